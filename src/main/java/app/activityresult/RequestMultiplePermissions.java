@@ -1,0 +1,111 @@
+package app.activityresult;
+
+import android.content.Context;
+import android.content.Intent;
+
+import df.g_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import pe.m_2;
+import pe.q_2;
+
+import qe.b0_2;
+import qe.e_2;
+import qe.l_2;
+
+/**
+ * An {@link ActivityResultContract} that requests several permissions at once. The result maps
+ * each requested permission to whether it was granted.
+ */
+public final class RequestMultiplePermissions
+		extends ActivityResultContract<String[], Map<String, Boolean>> {
+
+	public static final class MultiplePermissionsCompanion {
+		/**
+		 * The private constructor leaves the static companion instance as the only one.
+		 */
+		private MultiplePermissionsCompanion() {
+		}
+
+		public final Intent createIntent(String[] input) {
+			// These action and extra keys must match those read by the permission activity and by
+			// parseResult.
+			Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra(
+					"androidx.activity.result.contract.extra.PERMISSIONS", input);
+			return intent;
+		}
+
+	}
+
+	public static final MultiplePermissionsCompanion companion = new MultiplePermissionsCompanion();
+
+	@Override
+	public Intent createIntent(Context context, String[] input) {
+		return companion.createIntent(input);
+	}
+
+	@Override
+	public ContractResult<Map<String,Boolean>> getSynchronousResult(Context context,
+																	String[] input) {
+		// An empty input gives a result at once, without launching anything.
+		if (input.length == 0) {
+			return new ContractResult<>(b0_2.d());
+		}
+
+		boolean allGranted = true;
+		for (String permission : input) {
+			// Stops at the first non-zero check result; a null return then means the request must
+			// be launched.
+			if (androidx.core.content.a_2.a(context, permission) != 0) {
+				allGranted = false;
+				break;
+			}
+		}
+
+		// Every permission is already held, so the result is known without launching anything
+		if (allGranted) {
+			int capacity = g_2.a(b0_2.a(input.length), 16);
+			// A LinkedHashMap keeps input order; a permission listed twice becomes one entry.
+			Map<String, Boolean> grantedMap = new LinkedHashMap<>(capacity);
+			for (String permission : input) {
+				m_2 pair = q_2.a(permission, Boolean.TRUE);
+				grantedMap.put((String) pair.c(), (Boolean) pair.d());
+			}
+			return new ContractResult<>(grantedMap);
+		}
+		return null;
+	}
+
+	@Override
+	public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+		// -1 is Activity.RESULT_OK; any other code, a missing intent or a missing extra all return
+		// b0_2.d().
+		if (resultCode != -1) {
+			return b0_2.d();
+		} else if (intent == null) {
+			return b0_2.d();
+		} else {
+			String[] permissions = intent.getStringArrayExtra(
+					"androidx.activity.result.contract.extra.PERMISSIONS");
+			int[] grantResults = intent.getIntArrayExtra(
+					"androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+			if (grantResults != null && permissions != null) {
+				Collection<Boolean> grantedList = new ArrayList<>(grantResults.length);
+				for (int grantResult : grantResults) {
+					// A grant result of 0 (PERMISSION_GRANTED) maps to true, anything else to
+					// false; results pair with permissions by position.
+					grantedList.add(grantResult == 0);
+				}
+
+				return b0_2.j((Iterable) l_2.T((Iterable) e_2.h(permissions), grantedList));
+			} else {
+				return b0_2.d();
+			}
+		}
+	}
+
+}

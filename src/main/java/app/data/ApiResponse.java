@@ -1,0 +1,66 @@
+package app.data;
+
+import cb.a_2;
+import cb.c_2;
+
+/**
+ * Holds a status code and one ResponseData. Neither is set by a constructor, so statusCode reads 0
+ * and responseData reads null until a setter or other code assigns them.
+ */
+public class ApiResponse {
+
+    @a_2
+    @c_2("responseData")
+    private ResponseData responseData;
+
+    @a_2
+    @c_2("statusCode")
+    private int statusCode;
+
+    public ResponseData getResponseData() {
+        return responseData;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setResponseData(ResponseData responseData) {
+        this.responseData = responseData;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public static class ResponseData {
+
+        /**
+         * The c_2 value here is "id", not "_id". Renaming the field leaves the string as is, and
+         * changing the string is a separate decision.
+         */
+        @a_2
+        @c_2("id")
+        private String _id;
+
+        @a_2
+        @c_2("description")
+        private String description;
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String get_id() {
+            return _id;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public void set_id(String _id) {
+            this._id = _id;
+        }
+    }
+}

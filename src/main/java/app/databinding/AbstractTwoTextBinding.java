@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class for two TextViews, assigned in positional order: first, then second.
+ */
+public abstract class AbstractTwoTextBinding extends ViewDataBinding {
+    public final TextView first;
+    public final TextView second;
+
+    protected AbstractTwoTextBinding(Object bindingComponent, View root, int localFieldCount
+            , TextView first, TextView second) {
+        super(bindingComponent, root, localFieldCount);
+        this.first = first;
+        this.second = second;
+    }
+}

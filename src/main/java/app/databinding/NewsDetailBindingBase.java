@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Base for the news detail screen; exposes the ad views, image, title, date, description, toolbar
+ * include and web view.
+ */
+public abstract class NewsDetailBindingBase extends ViewDataBinding {
+  public final AdView adView;
+
+  public final LinearLayout adviewContainer;
+
+  public final ImageView latestNewsIv;
+
+  public final TextView newsDateTv;
+
+  public final TextView newsDescriptionTv;
+
+  public final TextView newsTitleTv;
+
+  public final ToolbarBinding toolbarBinding;
+
+  public final WebView webview;
+
+  /**
+   * Implementations must pass arguments in this exact order; mismatched same-typed views would
+   * compile but swap.
+   */
+  protected NewsDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      AdView adView, LinearLayout adviewContainer, ImageView latestNewsIv, TextView newsDateTv,
+      TextView newsDescriptionTv, TextView newsTitleTv, ToolbarBinding toolbarBinding,
+      WebView webview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adView = adView;
+    this.adviewContainer = adviewContainer;
+    this.latestNewsIv = latestNewsIv;
+    this.newsDateTv = newsDateTv;
+    this.newsDescriptionTv = newsDescriptionTv;
+    this.newsTitleTv = newsTitleTv;
+    this.toolbarBinding = toolbarBinding;
+    this.webview = webview;
+  }
+}

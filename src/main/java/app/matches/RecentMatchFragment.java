@@ -1,0 +1,229 @@
+package app.matches;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import adapters.MatchListAdapter;
+
+import app.databinding.AbstractMatchListBinding;
+
+import responses.ApiResponse;
+
+import com.daltatix.R;
+import com.daltatix.newmodels.Match;
+import com.daltatix.newmodels.TeamMatchesResponse;
+
+import base.BaseFragment;
+
+import callbacks.CommentaryCallback;
+
+import listeners.EndlessScrollListener;
+
+import utils.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists one team's recent matches page by page and puts an empty placeholder item after every
+ * three matches.
+ */
+public class RecentMatchFragment extends BaseFragment implements CommentaryCallback {
+    private TeamMatchPresenter presenter;
+    private MatchListAdapter adapter;
+    private AbstractMatchListBinding binding;
+    private LinearLayoutManager layoutManager;
+    /**
+     * The page counter starts at 1; the first page builds the adapter and each later page appends
+     * to it.
+     */
+    private int page = 1, pageSize = 50;
+    private String pageParam = "1", teamName;
+    private boolean isLoading, isLastPage;
+
+    private String matchType = "recent";
+
+    int adInsertIndex = 1;
+    private List<Match> matches = new ArrayList<Match>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_match_list;
+    }
+
+    @Override
+    protected void initViews() {
+        this.binding = (AbstractMatchListBinding) this.viewBinding;
+        this.layoutManager = new LinearLayoutManager(I());
+        presenter = new TeamMatchPresenter(this);
+
+        if (P() != null) {
+            this.teamName = P().getString("team");
+        }
+
+        this.pageParam = String.valueOf(page);
+        // Request code 110 is the only code onSuccess accepts, so the two must stay equal.
+        presenter.loadMatches(teamName, 110, pageParam, matchType);
+
+        binding.retryImage.setVisibility(AppUtils.isNetworkConnected(I()) ? View.GONE : View.VISIBLE);
+        binding.retryImage.setOnClickListener(this::onRetryClicked);
+
+        binding.matchList.k(new EndlessScrollListener(layoutManager) {
+            @Override
+            public boolean isLastPage() {
+                return isLastPage;
+            }
+
+            @Override
+            public boolean isLoading() {
+                return isLoading;
+            }
+
+            @Override
+            protected void loadMoreItems() {
+                // The fetch is posted with a short delay instead of running inside the scroll
+                // callback, and the flags are checked again when it runs.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isLastPage) {
+                            if (!isLoading) {
+                                // isLoading is set before the connectivity check, so it stays set
+                                // when there is no network.
+                                isLoading = true;
+                                if (AppUtils.isNetworkConnected(I())) {
+                                    page++;
+                                    pageParam = String.valueOf(page);
+                                    presenter.loadMatches(teamName, 110, pageParam, matchType);
+                                } else {
+                                    AppUtils.showToast(I(), n0().getString(R.string.check_internet_connection));
+                                }
+                            }
+                        }
+                    }
+                }, 5);
+            }
+        });
+    }
+
+    /**
+     * The adapter holds this same list, so later changes to matches appear after the adapter is
+     * notified.
+     */
+    private void setupAdapter() {
+        adapter = new MatchListAdapter(this.matches, false, true, I());
+        this.binding.matchList.setAdapter(adapter);
+    }
+
+    /**
+     * On retry button click
+     */
+    private void onRetryClicked(View view) {
+        if (AppUtils.isNetworkConnected(I())) {
+            binding.retryImage.setVisibility(View.GONE);
+        } else {
+            AppUtils.showToast(I(), n0().getString(R.string.check_internet_connection));
+        }
+    }
+
+    /**
+     * On recent matches loaded callback
+     */
+    private void onMatchesLoaded(List<Match> matchList) {
+        if (I() != null) {
+            if (page == 1) {
+                // The layout manager is set on the first page only, right before the adapter is
+                // attached.
+                this.matches.addAll(matchList);
+                this.binding.matchList.setLayoutManager(layoutManager);
+
+                // insert an empty placeholder item at every fourth position
+                for (int i = 0; i < this.matches.size(); i++) {
+                    // adInsertIndex moves by four each time, which counts the inserted item. With
+                    // 8 matches, placeholders go in at 1, 5 and 9, and the list ends with 11
+                    // items.
+                    if (adInsertIndex <= this.matches.size()) {
+                        Match ads = new Match();
+                        matches.add(adInsertIndex, ads);
+                        adInsertIndex = adInsertIndex + 3 + 1;
+                    }
+                }
+
+                setupAdapter();
+            } else {
+                if (matchList != null && matchList.size() > 0) {
+                    for (int i = 0; i < matchList.size(); i++) {
+                        // contains depends on Match equality, so a repeated match is skipped only
+                        // if equals treats the two as the same.
+                        if (!matches.contains(matchList.get(i))) {
+                            this.matches.add(matchList.get(i));
+                        }
+                    }
+
+                    // A page with fewer than 10 items is taken as the last page.
+                    if (matchList.size() < 10) {
+                        isLastPage = true;
+                    }
+
+                    for (int i = 0; i < this.matches.size(); i++) {
+                        if (adInsertIndex <= this.matches.size() && adInsertIndex <= this.matches.size()) {
+                            Match ads = new Match();
+                            matches.add(adInsertIndex, ads);
+                            adInsertIndex = adInsertIndex + 3 + 1;
+                        }
+                    }
+
+                    adapter.h();
+                    // isLoading is cleared only after a non-empty later page.
+                    isLoading = false;
+
+                } else {
+                    // An empty or null later page ends paging.
+                    isLastPage = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(String message, int errorCode, String tag) {
+        if (I() != null) {
+            AppUtils.showToast(I(), message);
+            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(I()) ? View.GONE : View.VISIBLE);
+        }
+
+        showProgress(false);
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+    }
+
+    @Override
+    public void onSuccess(ApiResponse apiResponse, int apiCode, String tag) {
+        // Responses for other request codes are ignored.
+        if (apiCode == 110) {
+            TeamMatchesResponse matchesResponse = AppUtils.getJsonParser().g(apiResponse, TeamMatchesResponse.class);
+            // Only status code 1 with non-null data reaches the list.
+            if (matchesResponse != null && matchesResponse.getStatusCode() == 1) {
+                if (matchesResponse.getResponseData() != null) {
+                    binding.retryImage.setVisibility(View.GONE);
+                    onMatchesLoaded(matchesResponse.getResponseData());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    @Override
+    public Activity getHostActivity() {
+        return I();
+    }
+}

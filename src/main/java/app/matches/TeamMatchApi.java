@@ -1,0 +1,51 @@
+package app.matches;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import responses.ApiResponse;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.CallResponse;
+
+import api.ApiClient2;
+import api.LoadCallback;
+
+public class TeamMatchApi {
+
+    /**
+     * Sends the team matches request and passes apiCode back with every result.
+     */
+    public void requestTeamMatches(final LoadCallback<ApiResponse> callback, final int apiCode, String team, String page, String matchType) {
+        ((ApiClient2.getInstance().apiService.getTeamMatches(team, page, matchType)))
+                .enqueue(new ApiCallback<ApiResponse>() {
+                    @Override
+                    public void onFailure(ApiCall<ApiResponse> call, Throwable t) {
+                        // A failure with an empty message calls no callback, so the caller gets no
+                        // answer.
+                        if (!TextUtils.isEmpty(t.getMessage())) {
+                            // Connection and hostname failures are turned into one readable
+                            // network message.
+                            if (t.getMessage().contains("Failed to connect to") || (t.getMessage().contains("associated with hostname"))) {
+                                callback.onError("Your network connection is too slow, Please check your connection.", apiCode);
+                            } else {
+                                callback.onError(t.getMessage(), apiCode);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(ApiCall<ApiResponse> call, CallResponse<ApiResponse> response) {
+                        // A reply with a null body is reported as an error instead of being passed
+                        // on.
+                        if (response.body() != null) {
+                            Log.e("TeamMatch:", response.body().toString());
+                            callback.onLoaded(response.body(), apiCode);
+                        } else {
+                            callback.onError("Response is null.", apiCode);
+                        }
+                    }
+                });
+    }
+}

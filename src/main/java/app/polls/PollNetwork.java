@@ -1,0 +1,69 @@
+package app.polls;
+
+import android.text.TextUtils;
+
+import bb.j_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import network.ApiClient2;
+import network.LoadCallback;
+
+/**
+ * Network calls for polls. Both methods drop failures whose message is empty, so the caller never
+ * hears of them and progress stays visible.
+ */
+class PollNetwork {
+
+    public void fetchPolls(LoadCallback<j_2> callback, int requestCode) {
+
+        ApiClient2.getInstance().apiService.getPolls().enqueue(new Callback<j_2>() {
+            @Override
+            public void onFailure(Call<j_2> call, Throwable t) {
+                // Without a message there is no callback at all, so the view's spinner is left on.
+                if (!TextUtils.isEmpty(t.getMessage())) {
+                    if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
+                        callback.onFailure("Your network connection is too slow, Please check your connection.", requestCode);
+                    } else {
+                        callback.onFailure(t.getMessage(), requestCode);
+                    }
+                }
+            }
+
+            @Override
+            public void onResponse(Call<j_2> call, Response<j_2> response) {
+                // Null bodies, such as error statuses, are silently dropped for fetches.
+                if (response.body() != null) {
+                    callback.onSuccess(response.body(), requestCode);
+                }
+            }
+        });
+
+    }
+
+    public void submitVote(LoadCallback<j_2> callback, int voteOptionId, String marketId, int requestCode) {
+
+        ApiClient2.getInstance().apiService.submitPoll(String.valueOf(voteOptionId), marketId).enqueue(new Callback<j_2>() {
+            @Override
+            public void onFailure(Call<j_2> call, Throwable t) {
+                if (!TextUtils.isEmpty(t.getMessage())) {
+                    if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
+                        callback.onFailure("Your network connection is too slow, Please check your connection.", requestCode);
+                    } else {
+                        callback.onFailure(t.getMessage(), requestCode);
+                    }
+                }
+            }
+
+            @Override
+            public void onResponse(Call<j_2> call, Response<j_2> response) {
+                // Unlike fetchPolls, a null body is forwarded here; PollsFragment only reads
+                // requestCode for 116, so this is tolerated.
+                callback.onSuccess(response.body(), requestCode);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,47 @@
+package app.polls;
+
+import bb.j_2;
+
+import callbacks.CommentaryCallback;
+
+import constants.AppConstants;
+
+import network.LoadCallback;
+
+import utils.AppUtils;
+
+/**
+ * Redemption presenter: it fetches the saved token and forwards results to the view with an empty
+ * userId.
+ */
+class PollSubmitPresenter implements LoadCallback<j_2> {
+
+
+    private CommentaryCallback view;
+    private PollRequester requester;
+
+    public PollSubmitPresenter(CommentaryCallback view) {
+        this.view = view;
+        requester = new PollRequester();
+    }
+
+    @Override
+    public void onFailure(String message, int requestCode) {
+        // The message from the requester is dropped and an empty string is passed instead.
+        view.onError("", requestCode, "");
+
+    }
+
+    public void submitAnswer(int requestCode, String mobileNumber, String userId) {
+        view.setProgress(true);
+        // The token is read from saved preferences on every submit, so it reflects the value
+        // stored most recently.
+        String token = AppUtils.getSavedString(view.getHostActivity(), AppConstants.TOKEN);
+        requester.submitPoll(this, token, requestCode, mobileNumber, userId);
+    }
+
+    @Override
+    public void onSuccess(j_2 response, int requestCode) {
+        view.onResponse(response, requestCode, "");
+    }
+}

@@ -1,0 +1,60 @@
+package app.season.api;
+
+import android.text.TextUtils;
+
+import bb.j_2;
+
+import network.LoadCallback;
+import view.CommentaryCallback;
+
+import utils.AppUtils;
+
+public class ApiRequester implements LoadCallback<j_2> {
+
+    private SeasonService seasonService;
+    private CommentaryCallback callback;
+
+    public ApiRequester(CommentaryCallback c) {
+        this.callback = c;
+        seasonService = new SeasonService();
+    }
+
+    @Override
+    public void onError(String message, int code) {
+        // Error messages and codes pass straight through to the view.
+        callback.showError(message,code,"");
+    }
+    public void requestSeasons(int code){
+
+        // Serve the cached seasons unless the series changed after they were fetched
+        if(!TextUtils.isEmpty(AppUtils.getSavedString(callback.getContext(), "season_response"))
+        ){
+            // Refetch when the last successful fetch predates the last series change, e.g.
+            // season_hit 1000 and seriesChange 1500; equal times serve the cache.
+            if(AppUtils.getSavedLong(callback.getContext(), "season_hit") < AppUtils.getSavedLong(callback.getContext(),"seriesChange") ){
+                callback.showProgress(true);
+                seasonService.loadSeasons(this,code);
+            }
+            else {
+                // The cached path shows no progress and parses the string saved by onSuccess.
+                callback.showResult(AppUtils.getGson().j(AppUtils.getSavedString(callback.getContext(), "season_response"),j_2.class),code,"");
+            }
+        }
+        else{
+            callback.showProgress(true);
+            seasonService.loadSeasons(this,code);
+        }
+
+    }
+
+    @Override
+    public void onSuccess(j_2 data, int code) {
+        // Null data is dropped without an error callback.
+        if(data != null){
+            AppUtils.saveString(callback.getContext(),"season_response",data.toString());
+            callback.showResult(data,code,"");
+            // The timestamp is saved after showResult, marking when this cache was filled.
+            AppUtils.saveLong(callback.getContext(),"season_hit",System.currentTimeMillis()) ;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.daltatix.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.data.MatchPlaceholder;
+
+import com.daltatix.ApplicationController;
+
+import eg.c_2;
+
+import utils.AppUtils;
+
+import logging.AppLog;
+
+public class NetworkChangeReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(final Context ctx, final Intent intent) {
+        // Posts a new MatchPlaceholder on the c_2 bus on every connectivity broadcast, before the
+        // online state is checked.
+        c_2.c().l(new MatchPlaceholder());
+        if (AppUtils.isOnline(ctx)) {
+            // Online pauses ads and offline unpauses them.
+            ApplicationController.getInstance().setAdsPaused(true);
+            AppLog.log("Network Receiver","connected");
+        } else {
+            ApplicationController.getInstance().setAdsPaused(false);
+            AppLog.log("Network Receiver","disconnected");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.daltatix.ui.activities.polls;
+
+import bb.j_2;
+
+import network.LoadCallback;
+
+import callbacks.CommentaryCallback;
+
+/**
+ * Passes PollRequest results to the view. matchId is always the empty string.
+ */
+class PollPresenter implements LoadCallback<j_2> {
+
+    private CommentaryCallback view;
+    private PollRequest request;
+
+    public PollPresenter(CommentaryCallback view) {
+        this.view = view;
+        request = new PollRequest();
+    }
+
+    @Override
+    public void onFailure(String message, int requestType) {
+        view.onError(message, requestType, "");
+    }
+
+    public void load(int requestType, String userId, int page) {
+        // Progress is shown before the request is queued. The view is expected to hide it in
+        // onSuccess or onError.
+        view.showProgress(true);
+        request.enqueue(this, userId, page, requestType);
+    }
+
+    @Override
+    public void onSuccess(j_2 response, int requestType) {
+        // A null response is dropped without calling the view.
+        if (response != null) {
+            view.onSuccess(response, requestType, "");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package gson;
+
+import stream.JsonReader;
+
+/**
+ * Implementations choose which Number subtype comes back for the value read.
+ */
+public interface NumberReader
+{
+	public Number readNumber(JsonReader jsonReader);
+}

@@ -1,0 +1,52 @@
+package matches2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.daltatix.newmodels.MatchListResponse;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+import api.ApiClient2;
+import api.LoadCallback;
+
+import utils.AppUtils;
+
+class UpcomingMatchFetcher {
+
+    /**
+     * Results come back through callback with the caller's code passed along unchanged.
+     */
+    public void fetch(LoadCallback<MatchListResponse> callback, int code, String format, String page) {
+        ApiCall<MatchListResponse> call = ApiClient2.getInstance().apiService.getUpcomingMatches(format, page);
+        call.enqueue(new ApiCallback<MatchListResponse>() {
+            @Override
+            public void onFailure(ApiCall<MatchListResponse> call, Throwable t) {
+                // A failure with an empty message reports nothing, so the view never hears of it
+                // and its progress stays shown.
+                if (!TextUtils.isEmpty(t.getMessage())) {
+                    // Connection and host lookup failures get one plain network message instead of
+                    // the raw text.
+                    if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
+                        callback.onError("Your network connection is too slow, Please check your connection.", code);
+                    } else {
+                        callback.onError(t.getMessage(), code);
+                    }
+                }
+            }
+
+            @Override
+            public void onResponse(ApiCall<MatchListResponse> call, ApiResponse<MatchListResponse> response) {
+                if (response.body() != null) {
+                    Log.e("UpFFFFFFFFFFF", AppUtils.getGson().t(response.body()));
+                    MatchListResponse upcomingMatchResponse = response.body();
+                    callback.onSuccess(upcomingMatchResponse, code);
+                } else
+                    callback.onError("Response is null.", code);
+            }
+        });
+    }
+
+}
