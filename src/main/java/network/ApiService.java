@@ -1,0 +1,41 @@
+package network;
+
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * Endpoints of the first backend (ApiClient). Bodies are raw JSON that the callers parse.
+ */
+public interface ApiService {
+
+    /** hit "1" asks for the full home data (series, news); any other value only for the change counters. */
+    @GET("home")
+    Call<JsonObject> getHomeData(@Query("hit") String hit, @Query("db_url") String dbUrl);
+
+    @GET("match/data")
+    Call<JsonObject> getMatchData(@Query("seriesId") String seriesId, @Query("matchId") String matchId,
+                                  @Query("take") int take, @Query("skip") int skip, @Query("team") String team,
+                                  @Query("innings") String innings, @Query("eventCode") String eventCode,
+                                  @Query("overs") String overs);
+
+    @GET("match/series")
+    Call<JsonObject> getSeriesData(@Query("seriesId") String seriesId, @Query("matchId") String matchId);
+
+    /** userId is the prize entry's id; token is the winner's access token. */
+    @FormUrlEncoded
+    @POST("polls/redeem")
+    Call<JsonObject> redeemPrize(@Field("token") String token, @Field("mobile") String mobile, @Field("userId") String userId);
+
+    @GET("polls/history")
+    Call<JsonObject> fetchPolls(@Query("userId") String userId, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("user/name")
+    Call<JsonObject> updateUserName(@Field("deviceToken") String deviceToken, @Field("name") String name);
+}
