@@ -2,7 +2,7 @@ package presenters;
 
 import android.text.TextUtils;
 
-import models.ApiResponse;
+import com.google.gson.JsonObject;
 
 import network.LoadCallback;
 
@@ -10,27 +10,27 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ErrorCallback implements Callback<ApiResponse> {
+public class ErrorCallback implements Callback<JsonObject> {
 
 
-    private LoadCallback<ApiResponse>  loadPresenter;
+    private LoadCallback<JsonObject>  loadPresenter;
     private int requestCode;
 
     /**
      * The format argument is accepted but not stored.
      */
-    public ErrorCallback(LoadCallback<ApiResponse> loadPresenter, int requestCode,String format) {
+    public ErrorCallback(LoadCallback<JsonObject> loadPresenter, int requestCode,String format) {
         this.loadPresenter = loadPresenter;
         this.requestCode=requestCode;
     }
 
     @Override
-    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
     }
 
     @Override
-    public void onFailure(Call<ApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<JsonObject> call, Throwable throwable) {
         // A failure with an empty or null message never reaches the presenter, so its loading
         // state stays as it was.
         if(!TextUtils.isEmpty(throwable.getMessage())) {

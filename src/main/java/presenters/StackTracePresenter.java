@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.data.DeviceInfo;
 
-import models.ApiResponse;
+import com.google.gson.JsonObject;
 
 import network.ApiClient2;
 import network.LoadCallback;
@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class StackTracePresenter implements LoadCallback<ApiResponse> {
+public class StackTracePresenter implements LoadCallback<JsonObject> {
 
     /**
      * Lazily created and not synchronized, so calls from more than one thread could build two
@@ -35,7 +35,7 @@ public class StackTracePresenter implements LoadCallback<ApiResponse> {
     }
 
     @Override
-    public void onSuccess(ApiResponse response, int request) {
+    public void onSuccess(JsonObject response, int request) {
 
     }
 
@@ -50,15 +50,15 @@ public class StackTracePresenter implements LoadCallback<ApiResponse> {
          */
         public void fetchStackTrace(DeviceInfo stackTrace){
             Log.e("StackTracePrensenter","callStackTrace Called..........");
-            Call<ApiResponse> call= ApiClient2.getInstance().api.postStackTrace(stackTrace);
-            call.enqueue(new Callback<ApiResponse>() {
+            Call<JsonObject> call= ApiClient2.getInstance().apiService.postStackTrace(stackTrace);
+            call.enqueue(new Callback<JsonObject>() {
                 @Override
-                public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     Log.e("StackTracePrensenter","onResponse: "+response.body());
                 }
 
                 @Override
-                public void onFailure(Call<ApiResponse> call, Throwable t) {
+                public void onFailure(Call<JsonObject> call, Throwable t) {
                     Log.e("StackTracePrensenter","onResponse: "+t.getMessage());
 
                 }
