@@ -1,15 +1,15 @@
 package barcode;
 
-import bitmatrix.PixelMatrix;
-import encoding.CodeFormat;
-import encoding.CodeWriter;
-import encoding.EncodeOption;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
 import java.util.Map;
 
 /**
  * Renders a one-dimensional barcode as a pixel matrix.
  */
-public abstract class BarcodeWriter implements CodeWriter {
+public abstract class BarcodeWriter implements Writer {
 
     /**
      * Writes runs alternating in color starting at pos, and returns their total width; e.g. runs
@@ -37,7 +37,7 @@ public abstract class BarcodeWriter implements CodeWriter {
      * @param margin       The requested margin size (in pixels)
      * @return a resized matrix
      */
-    private static PixelMatrix renderMatrix(boolean[] input, int outputWidth, int outputHeight, int margin) {
+    private static BitMatrix renderMatrix(boolean[] input, int outputWidth, int outputHeight, int margin) {
         int inputWidth = input.length;
         // Add quiet space on the left and right
         final int maxWidth = inputWidth + margin;
@@ -52,11 +52,11 @@ public abstract class BarcodeWriter implements CodeWriter {
         int multiple = squareWidth / maxWidth;
         int finalLeftPadding = (squareWidth - (inputWidth * multiple)) / 2;
 
-        PixelMatrix output = new PixelMatrix(squareWidth, outputHeightFinal);
+        BitMatrix output = new BitMatrix(squareWidth, outputHeightFinal);
 
         for (int inputX = 0, outputX = finalLeftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
             if (input[inputX]) {
-                output.fillRegion(outputX, 0, multiple, outputHeightFinal);
+                output.setRegion(outputX, 0, multiple, outputHeightFinal);
             }
         }
 
@@ -65,11 +65,16 @@ public abstract class BarcodeWriter implements CodeWriter {
 
 
     @Override
-    public PixelMatrix write(String contents,
-                                      CodeFormat format,
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public BitMatrix encode(String contents,
+                                      BarcodeFormat format,
                                       int width,
                                       int height,
-                                      Map<EncodeOption, ?> hints) {
+                                      Map<EncodeHintType, ?> hints) {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
@@ -81,8 +86,8 @@ public abstract class BarcodeWriter implements CodeWriter {
         // A MARGIN hint replaces the default, parsed from its string form; a non-numeric value
         // throws NumberFormatException.
         int sidesMargin = getDefaultMargin();
-        if (hints != null && hints.containsKey(EncodeOption.MARGIN)) {
-            sidesMargin = Integer.parseInt(hints.get(EncodeOption.MARGIN).toString());
+        if (hints != null && hints.containsKey(EncodeHintType.MARGIN)) {
+            sidesMargin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
         }
 
         boolean[] code = encode(contents);

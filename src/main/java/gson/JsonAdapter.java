@@ -2,10 +2,12 @@ package gson;
 
 import java.io.IOException;
 
-import bind.JsonTreeWriter;
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public abstract class JsonAdapter<T>
 {
@@ -14,7 +16,7 @@ public abstract class JsonAdapter<T>
 		
 	}
 	
-	public abstract T read(JsonReader reader);
+	public abstract T read(JsonReader reader) throws IOException;
 	
 	/**
 	 * A JSON null reads as null and a null value writes as null; anything else goes to this
@@ -25,7 +27,7 @@ public abstract class JsonAdapter<T>
 		return new JsonAdapter<T>()
 		{
 			@Override
-			public T read(JsonReader reader)
+			public T read(JsonReader reader) throws IOException
 			{
 				if (reader.peek() == JsonToken.NULL)
 				{
@@ -36,7 +38,7 @@ public abstract class JsonAdapter<T>
 			}
 			
 			@Override
-			public void write(JsonWriter writer, T value)
+			public void write(JsonWriter writer, T value) throws IOException
 			{
 				if (value == null)
 				{
@@ -48,7 +50,7 @@ public abstract class JsonAdapter<T>
 		};
 	}
 	
-	public abstract void write(JsonWriter writer, T value);
+	public abstract void write(JsonWriter writer, T value) throws IOException;
 	
 	public final JsonElement toJsonTree(T value)
 	{

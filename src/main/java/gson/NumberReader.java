@@ -1,6 +1,6 @@
 package gson;
 
-import stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Implementations choose which Number subtype comes back for the value read.

@@ -1,6 +1,7 @@
 package gson;
 
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Produces a JsonAdapter bound to the exact type that typeToken carries.

@@ -1,13 +1,14 @@
 package token;
 
-import helpers.ObjectHelper;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 
 /**
  * Represents a token.
  */
 public class Token {
     /**
-     * Value compared by equals and hashCode; both go through ObjectHelper, so two tokens with null
+     * Value compared by equals and hashCode; both go through Guava's Objects, so two tokens with null
      * values count as equal.
      */
     private String value;
@@ -27,17 +28,17 @@ public class Token {
         }
 
         Token token2 = (Token) obj;
-        return ObjectHelper.equal(this.value, token2.value);
+        return Objects.equal(this.value, token2.value);
     }
 
     @Override
     public int hashCode() {
-        return ObjectHelper.hashCode(value);
+        return Objects.hashCode(value);
     }
 
     @Override
     public String toString() {
-        return ObjectHelper.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("token", value)
                 .toString();
     }

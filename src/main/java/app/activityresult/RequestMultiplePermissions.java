@@ -3,19 +3,19 @@ package app.activityresult;
 import android.content.Context;
 import android.content.Intent;
 
-import df.g_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import pe.m_2;
-import pe.q_2;
+import androidx.core.content.ContextCompat;
 
-import qe.b0_2;
-import qe.e_2;
-import qe.l_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * An {@link ActivityResultContract} that requests several permissions at once. The result maps
@@ -53,14 +53,14 @@ public final class RequestMultiplePermissions
 																	String[] input) {
 		// An empty input gives a result at once, without launching anything.
 		if (input.length == 0) {
-			return new ContractResult<>(b0_2.d());
+			return new ContractResult<>(MapsKt.emptyMap());
 		}
 
 		boolean allGranted = true;
 		for (String permission : input) {
 			// Stops at the first non-zero check result; a null return then means the request must
 			// be launched.
-			if (androidx.core.content.a_2.a(context, permission) != 0) {
+			if (ContextCompat.checkSelfPermission(context, permission) != 0) {
 				allGranted = false;
 				break;
 			}
@@ -68,12 +68,12 @@ public final class RequestMultiplePermissions
 
 		// Every permission is already held, so the result is known without launching anything
 		if (allGranted) {
-			int capacity = g_2.a(b0_2.a(input.length), 16);
+			int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(input.length), 16);
 			// A LinkedHashMap keeps input order; a permission listed twice becomes one entry.
 			Map<String, Boolean> grantedMap = new LinkedHashMap<>(capacity);
 			for (String permission : input) {
-				m_2 pair = q_2.a(permission, Boolean.TRUE);
-				grantedMap.put((String) pair.c(), (Boolean) pair.d());
+				Pair pair = TuplesKt.to(permission, Boolean.TRUE);
+				grantedMap.put((String) pair.getFirst(), (Boolean) pair.getSecond());
 			}
 			return new ContractResult<>(grantedMap);
 		}
@@ -83,11 +83,11 @@ public final class RequestMultiplePermissions
 	@Override
 	public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
 		// -1 is Activity.RESULT_OK; any other code, a missing intent or a missing extra all return
-		// b0_2.d().
+		// an empty map.
 		if (resultCode != -1) {
-			return b0_2.d();
+			return MapsKt.emptyMap();
 		} else if (intent == null) {
-			return b0_2.d();
+			return MapsKt.emptyMap();
 		} else {
 			String[] permissions = intent.getStringArrayExtra(
 					"androidx.activity.result.contract.extra.PERMISSIONS");
@@ -101,9 +101,9 @@ public final class RequestMultiplePermissions
 					grantedList.add(grantResult == 0);
 				}
 
-				return b0_2.j((Iterable) l_2.T((Iterable) e_2.h(permissions), grantedList));
+				return MapsKt.toMap((Iterable) CollectionsKt.zip((Iterable) ArraysKt.filterNotNull(permissions), grantedList));
 			} else {
-				return b0_2.d();
+				return MapsKt.emptyMap();
 			}
 		}
 	}

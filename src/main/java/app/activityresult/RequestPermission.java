@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * An {@link ActivityResultContract} that requests a single permission. The result is a
  * {@link Boolean} representing the grant result of the permission requested.
@@ -22,7 +24,7 @@ public final class RequestPermission extends ActivityResultContract<String, Bool
 	public ActivityResultContract.ContractResult<Boolean> getSynchronousResult(Context context, String input) {
 		// True only when the permission is already granted; then TRUE is returned without
 		// launching, otherwise null triggers the request.
-		boolean canceledImmediately = androidx.core.content.a_2.a(context, input)
+		boolean canceledImmediately = ContextCompat.checkSelfPermission(context, input)
 				== PackageManager.PERMISSION_GRANTED;
 		return canceledImmediately
 				? new ActivityResultContract.ContractResult<>(Boolean.TRUE)

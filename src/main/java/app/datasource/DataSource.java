@@ -1,6 +1,6 @@
 package app.datasource;
 
-import async.tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A source of text that is fetched asynchronously and can have listeners attached.
@@ -13,9 +13,9 @@ public interface DataSource {
 
 
     /**
-     * The result is delivered through AsyncResult rather than returned directly.
+     * The result is delivered through a Task rather than returned directly.
      */
-    public AsyncResult<String> fetch();
+    public Task<String> fetch();
 
 
     public void attach(Listener listener);

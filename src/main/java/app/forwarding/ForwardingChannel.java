@@ -1,36 +1,38 @@
 package app.forwarding;
 
-import xd.i1_2;
-import xd.r0_2;
+import com.google.common.base.MoreObjects;
+
+import io.grpc.LoadBalancer;
+import io.grpc.Status;
 
 /**
- * An {@link r0_2} that forwards every call to {@link #getDelegate()}.
+ * An {@link LoadBalancer} that forwards every call to {@link #getDelegate()}.
  */
-public abstract class ForwardingChannel extends r0_2 {
+public abstract class ForwardingChannel extends LoadBalancer {
     /**
      * The delegate is fetched afresh on every call, so a subclass may return a different one each
      * time.
      */
-    protected abstract r0_2 getDelegate();
+    protected abstract LoadBalancer getDelegate();
 
     @Override
-    public boolean b() {
-        return getDelegate().b();
+    public boolean canHandleEmptyAddressListFromNameResolution() {
+        return getDelegate().canHandleEmptyAddressListFromNameResolution();
     }
 
     @Override
-    public void c(final i1_2 newState) {
-        getDelegate().c(newState);
+    public void handleNameResolutionError(final Status newState) {
+        getDelegate().handleNameResolutionError(newState);
     }
 
     @Override
-    public void d(final r0_2.g_2 listener) {
-        getDelegate().d(listener);
+    public void handleResolvedAddresses(final LoadBalancer.ResolvedAddresses listener) {
+        getDelegate().handleResolvedAddresses(listener);
     }
 
     @Override
-    public void e() {
-        getDelegate().e();
+    public void requestConnection() {
+        getDelegate().requestConnection();
     }
 
     /**
@@ -38,8 +40,8 @@ public abstract class ForwardingChannel extends r0_2 {
      */
     @Override
     public String toString() {
-        return d8.f_2.b(this)
-                .d("delegate", getDelegate())
+        return MoreObjects.toStringHelper(this)
+                .add("delegate", getDelegate())
                 .toString();
     }
 }

@@ -2,45 +2,48 @@ package app.forwarding;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import xd.m1_2;
-import xd.r0_2;
+import com.google.common.base.MoreObjects;
+
+import io.grpc.ChannelLogger;
+import io.grpc.LoadBalancer;
+import io.grpc.SynchronizationContext;
 
 /**
- * An {@link r0_2.d_2} that forwards every call to {@link #getDelegate()}.
+ * An {@link LoadBalancer.Helper} that forwards every call to {@link #getDelegate()}.
  */
-public abstract class ForwardingHelper extends r0_2.d_2 {
+public abstract class ForwardingHelper extends LoadBalancer.Helper {
     /**
      * The delegate is fetched afresh on every call, so a subclass may return a different one each
      * time.
      */
-    protected abstract r0_2.d_2 getDelegate();
+    protected abstract LoadBalancer.Helper getDelegate();
 
     @Override
-    public m1_2 d()  {
-        return getDelegate().d();
+    public SynchronizationContext getSynchronizationContext()  {
+        return getDelegate().getSynchronizationContext();
     }
 
     @Override
-    public ScheduledExecutorService c()  {
-        return getDelegate().c();
+    public ScheduledExecutorService getScheduledExecutorService()  {
+        return getDelegate().getScheduledExecutorService();
     }
 
     @Override
-    public xd.f_2 b()  {
-        return getDelegate().b();
+    public ChannelLogger getChannelLogger()  {
+        return getDelegate().getChannelLogger();
     }
 
     @Override
-    public void e() {
-        getDelegate().e();
+    public void refreshNameResolution() {
+        getDelegate().refreshNameResolution();
     }
 
     /**
      * The delegate's result is returned directly, not wrapped in a forwarding object.
      */
     @Override
-    public r0_2.h_2 a(r0_2.b_2 args) {
-        return getDelegate().a(args);
+    public LoadBalancer.Subchannel createSubchannel(LoadBalancer.CreateSubchannelArgs args) {
+        return getDelegate().createSubchannel(args);
     }
 
     /**
@@ -48,8 +51,8 @@ public abstract class ForwardingHelper extends r0_2.d_2 {
      */
     @Override
     public String toString() {
-        return d8.f_2.b(this)
-                .d("delegate", getDelegate())
+        return MoreObjects.toStringHelper(this)
+                .add("delegate", getDelegate())
                 .toString();
     }
 }

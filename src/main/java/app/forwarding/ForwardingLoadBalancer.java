@@ -2,51 +2,53 @@ package app.forwarding;
 
 import java.util.List;
 
-import xd.r0_2;
-import xd.x_2;
+import com.google.common.base.MoreObjects;
+
+import io.grpc.EquivalentAddressGroup;
+import io.grpc.LoadBalancer;
 
 /**
- * An {@link r0_2.h_2} that forwards every call to {@link #getDelegate()}.
+ * An {@link LoadBalancer.Subchannel} that forwards every call to {@link #getDelegate()}.
  */
-public abstract class ForwardingLoadBalancer extends r0_2.h_2 {
+public abstract class ForwardingLoadBalancer extends LoadBalancer.Subchannel {
     /**
      * The delegate is fetched afresh on every call, so a subclass may return a different one each
      * time.
      */
-    protected abstract r0_2.h_2 getDelegate();
+    protected abstract LoadBalancer.Subchannel getDelegate();
 
     @Override
-    public List<x_2> b() {
-        return getDelegate().b();
+    public List<EquivalentAddressGroup> getAllAddresses() {
+        return getDelegate().getAllAddresses();
     }
 
     @Override
-    public Object d() {
-        return getDelegate().d();
+    public Object getInternalSubchannel() {
+        return getDelegate().getInternalSubchannel();
     }
 
     @Override
-    public void e() {
-        getDelegate().e();
+    public void requestConnection() {
+        getDelegate().requestConnection();
     }
 
     @Override
-    public void f() {
-        getDelegate().f();
+    public void shutdown() {
+        getDelegate().shutdown();
     }
 
     /**
      * The changes are passed on unmodified.
      */
     @Override
-    public void g(r0_2.j_2 changes) {
-        getDelegate().g(changes);
+    public void start(LoadBalancer.SubchannelStateListener changes) {
+        getDelegate().start(changes);
     }
 
     @Override
     public String toString() {
-        return d8.f_2.b(this)
-                .d("delegate", getDelegate())
+        return MoreObjects.toStringHelper(this)
+                .add("delegate", getDelegate())
                 .toString();
     }
 }

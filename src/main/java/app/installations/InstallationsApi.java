@@ -1,12 +1,12 @@
 package app.installations;
 
-import async.tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Asynchronous access to the installation ID and its token.
  */
 public interface InstallationsApi {
 
-    AsyncResult<String> getId();
-    AsyncResult<com.google.firebase.installations.InstallationTokenResult> getToken(boolean forceRefresh);
+    Task<String> getId();
+    Task<com.google.firebase.installations.InstallationTokenResult> getToken(boolean forceRefresh);
 }

@@ -1,5 +1,9 @@
 package app.net;
 
+import io.socket.client.Manager;
+import io.socket.client.Socket;
+import io.socket.client.Url;
+
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -20,13 +24,13 @@ public class ConnectionManager {
     private ConnectionManager() {
     }
 
-    public static ConnectionHandle connect(String host, ConnectionOptions options) throws URISyntaxException {
+    public static Socket connect(String host, ConnectionOptions options) throws URISyntaxException {
         return connectUri(new URI(host), options);
     }
 
-    public static ConnectionHandle connectUri(URI host, ConnectionOptions opts) {
+    public static Socket connectUri(URI host, ConnectionOptions opts) {
         opts = opts == null ? new ConnectionOptions() : opts;
-        URL parsed = UrlUtils.toUrl(host);
+        URL parsed = Url.parse(host);
 
         URI uri = null;
         try {
@@ -36,7 +40,7 @@ public class ConnectionManager {
             throw ex;
         }
 
-        String id = UrlUtils.extractId(parsed);
+        String id = Url.extractId(parsed);
 
         String path = parsed.getPath();
         // isNew is true when the host id is not cached or its connection has no socket for this
@@ -67,7 +71,7 @@ public class ConnectionManager {
         return manager.createSocket(parsed.getPath(), opts);
     }
 
-    public static class ConnectionOptions extends SocketConnection.ConnectionConfig {
+    public static class ConnectionOptions extends Manager.Options {
         public boolean cacheable = true;
         public boolean forceNew;
     }

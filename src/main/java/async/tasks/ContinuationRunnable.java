@@ -1,25 +1,29 @@
 package async.tasks;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 /**
  * Runs a continuation for one completed result, then chains the task it returns so its outcome
  * settles this task's completion source.
  */
 final class ContinuationRunnable implements Runnable {
     final ContinuationTask task;
-    final AsyncResult continuation;
+    final Task continuation;
 
-    ContinuationRunnable(ContinuationTask task, AsyncResult continuation) {
+    ContinuationRunnable(ContinuationTask task, Task continuation) {
         this.task = task;
         this.continuation = continuation;
     }
 
     public final void run() {
-        AsyncResult task1;
+        Task task1;
         try {
             // A TaskException whose cause is an Exception reports that cause; any other failure
             // reports the exception thrown.
-            task1 = (AsyncResult) ContinuationTask.getContinuation(task).then(continuation);
-        } catch (TaskException exception) {
+            task1 = (Task) ContinuationTask.getContinuation(task).then(continuation);
+        } catch (RuntimeExecutionException exception) {
             if (exception.getCause() instanceof Exception) {
                 ContinuationTask.getSource(task).
                         trySetException((Exception) exception.getCause());
@@ -37,11 +41,11 @@ final class ContinuationRunnable implements Runnable {
             task.onFailure(new NullPointerException("Continuation returned null"));
             return;
         }
-        // This object is registered for success, failure and completion, so the returned task's
+        // This object is registered for success, failure and cancellation, so the returned task's
         // outcome reaches the source through these callbacks.
         task1.addOnSuccessListener(TaskExecutors.executor, task);
         task1.addOnFailureListener(TaskExecutors.executor, task);
-        task1.addOnCompleteListener(TaskExecutors.executor, task);
+        task1.addOnCanceledListener(TaskExecutors.executor, task);
     }
 
 }

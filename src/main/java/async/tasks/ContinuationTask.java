@@ -1,5 +1,12 @@
 package async.tasks;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -37,7 +44,7 @@ final class ContinuationTask<TResult, TContinuationResult> implements
     /**
      * The continuation runs on the supplied executor, not on the thread that reported completion.
      */
-    public final void onComplete(AsyncResult result) {
+    public final void onComplete(Task result) {
         this.executor.execute(new ContinuationRunnable(this, result));
     }
 
