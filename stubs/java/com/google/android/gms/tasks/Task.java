@@ -1,11 +1,10 @@
-package com.google.android.gms.tasks;
-
-import java.util.concurrent.Executor;
-
 /*
  * Stand-in for Play services Tasks (com.google.android.gms:play-services-tasks, not served on Maven Central):
  * only the members that the project calls, under the library's own names.
  */
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.Executor;
 
 /** An asynchronous operation whose outcome (a result, a failure or a cancellation) its listeners are told once. */
 public abstract class Task<TResult> {
