@@ -200,9 +200,9 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
         // The user counts as registered only when KEY_USER_ID is stored. That key is written only
         // after a successful 114 response, so a Facebook login whose name dialog was never
         // completed still shows the login layout.
-        if (!TextUtils.isEmpty(AppUtils.getPrefString(hostContext, AppConstants.KEY_USER_ID))) {
+        if (!TextUtils.isEmpty(AppUtils.getSavedString(hostContext, AppConstants.KEY_USER_ID))) {
             loginLayout.setVisibility(View.GONE);
-            userId = AppUtils.getPrefString(I(), "aap_userid");
+            userId = AppUtils.getSavedString(I(), "aap_userid");
             setLoaderVisible(true);
             callGetIplCommunityMessages(matchId);
         } else {
@@ -239,7 +239,7 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
 
     private void callGetIplCommunityMessages(String identifier) {
         // Request type 120 must match the branch in onResponse that loads the messages.
-        apiRequestHandler.getCommunityMessages(identifier, AppUtils.getPrefString(I(), AppConstants.KEY_ACCESS_TOKEN), 120);
+        apiRequestHandler.getCommunityMessages(identifier, AppUtils.getSavedString(I(), AppConstants.KEY_ACCESS_TOKEN), 120);
     }
 
     private void updateLoggedInStatus(String accessToken, String socialId, String userName, String deviceId, int loginType, int platformType, String socialName, String email) {
@@ -402,7 +402,7 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
         if (object != null) {
             String accessToken1 = null;
             if (I() != null) {
-                accessToken1 = AppUtils.getPrefString(I().getApplicationContext(), "prefs_access_token");
+                accessToken1 = AppUtils.getSavedString(I().getApplicationContext(), "prefs_access_token");
             }
 
             if (object.has("id")) {
@@ -421,8 +421,8 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
             // Nothing is saved and no dialog is shown when the profile has no "id". The numbers 2,
             // 2 are passed on as the login type and platform type for registration.
             if (!TextUtils.isEmpty(userId)) {
-                AppUtils.savePrefString(I(), "u_s_name", name);
-                AppUtils.savePrefString(I(), "aap_userid", userId);
+                AppUtils.saveString(I(), "u_s_name", name);
+                AppUtils.saveString(I(), "aap_userid", userId);
                 showUserNameDialog(accessToken1, userId, name, DeviceIdentifier.deviceUuid.toString(), 2, 2, email1);
             }
         }
@@ -456,7 +456,7 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
             nameDialog.requestWindowFeature(1);
             // The dialog can only be left through the close icon or a successful registration.
             nameDialog.setCancelable(false);
-            AppUtils.setupDialog(nameDialog);
+            AppUtils.styleDialog(nameDialog);
             nameDialog.setContentView(R.layout.dialog_user_name_change);
             View button = (Button) nameDialog.findViewById(R.id.btn_submit);
             final EditText editText = (EditText) nameDialog.findViewById(R.id.et_userName);
@@ -487,7 +487,7 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                     return;
                 AppUtils.showError(I(), "UserName should not contain abusive content.");
             } else {
-                AppUtils.savePrefString(I(), "u_s_name", editText.getText().toString().trim());
+                AppUtils.saveString(I(), "u_s_name", editText.getText().toString().trim());
                 updateLoggedInStatus(token, socialId, editText.getText().toString().trim(), deviceId, loginType, platformType, socialName, email);
             }
         } else {
@@ -561,7 +561,7 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
         if (isVisibleToUser) {
             if (L0() && B0()) {
                 if (hostContext != null) {
-                    if (TextUtils.isEmpty(AppUtils.getPrefString(hostContext, AppConstants.KEY_USER_ID))) {
+                    if (TextUtils.isEmpty(AppUtils.getSavedString(hostContext, AppConstants.KEY_USER_ID))) {
                         if (binding != null) {
                             loginLayout.setVisibility(View.VISIBLE);
                             // The slide container moves up from the login layout's current height
@@ -690,8 +690,8 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                 // The message is sent with the stored profile id and name. It is then added
                 // locally as the user's own item (userType 1), because the incoming-message
                 // handler always uses userType 0.
-                String userProfileId = AppUtils.getPrefString(I(), AppConstants.KEY_USER_ID);
-                String userName = AppUtils.getPrefString(I(), "u_s_name");
+                String userProfileId = AppUtils.getSavedString(I(), AppConstants.KEY_USER_ID);
+                String userName = AppUtils.getSavedString(I(), "u_s_name");
                 chatSocket.getSocket().a("groupSend", message, COMMUNITY_ID, matchId, userProfileId, userName);
                 // The time is in seconds, formatted as an ISO-style UTC string to match the server
                 // timestamps, for example 1700000000 becomes "2023-11-14T22:13:20.000Z".
@@ -702,10 +702,10 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                 chatItem.setMatchId(matchId);
                 chatItem.setMsg(message);
                 chatItem.setMsgTime(AppUtils.formatTime(currentTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
-                chatItem.setName(AppUtils.getPrefString(I(), "u_s_name"));
+                chatItem.setName(AppUtils.getSavedString(I(), "u_s_name"));
                 chatItem.setProfileImage("");
-                chatItem.setUserId(AppUtils.getPrefString(I(), "aap_userid"));
-                chatItem.setUsername(AppUtils.getPrefString(I(), "u_s_name"));
+                chatItem.setUserId(AppUtils.getSavedString(I(), "aap_userid"));
+                chatItem.setUsername(AppUtils.getSavedString(I(), "u_s_name"));
                 chatItem.setUserType(1);
                 cricketMessages.add(chatItem);
                 if (messageAdapter != null)
@@ -762,11 +762,11 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                         if (registerUser.getResponseData() != null
                                 && registerUser.getResponseData().getUserProfile() != null
                                 && !TextUtils.isEmpty(registerUser.getResponseData().getUserProfile().get_id())) {
-                            AppUtils.savePrefString(I(), AppConstants.KEY_USER_ID, registerUser.getResponseData().getUserProfile().get_id());
+                            AppUtils.saveString(I(), AppConstants.KEY_USER_ID, registerUser.getResponseData().getUserProfile().get_id());
                         }
 
                         if (I() != null) {
-                            AppUtils.savePrefString(I(), AppConstants.KEY_ACCESS_TOKEN, registerUser.getResponseData().getAccessToken());
+                            AppUtils.saveString(I(), AppConstants.KEY_ACCESS_TOKEN, registerUser.getResponseData().getAccessToken());
                         }
                     }
                     // After registration, the messages are fetched again with the new token and

@@ -65,7 +65,7 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
      */
     private void bindTeams() {
         // Throws if getT1() is null; loadBean catches that and leaves the views untouched.
-        if (!TextUtils.isEmpty(matchDetails.getT1().getN()) && AppUtils.containsStoredWord(context, matchDetails.getT1().getN())) {
+        if (!TextUtils.isEmpty(matchDetails.getT1().getN()) && AppUtils.containsStoredKeyword(context, matchDetails.getT1().getN())) {
             binding.tvTeamImg1.setVisibility(View.GONE);
             int drawableId1 = n0().getIdentifier(matchDetails.getT1().getN().toLowerCase(), "drawable", context.getPackageName());
             if (drawableId1 != 0) {
@@ -104,7 +104,7 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
             }
             binding.tvTeamImg1.setText(AppUtils.getInitials(matchDetails.getT1().getF()));
         }
-        if (!TextUtils.isEmpty(matchDetails.getT2().getN()) && AppUtils.containsStoredWord(context, matchDetails.getT2().getN())) {
+        if (!TextUtils.isEmpty(matchDetails.getT2().getN()) && AppUtils.containsStoredKeyword(context, matchDetails.getT2().getN())) {
             binding.tvTeamImg2.setVisibility(View.GONE);
             int drawableId2 = n0().getIdentifier(matchDetails.getT2().getN().toLowerCase(), "drawable", context.getPackageName());
             if (drawableId2 != 0) {

@@ -198,7 +198,7 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
     public void onSuccess(ApiResponse apiResponse, int apiCode, String tag) {
         // Responses for other request codes are ignored.
         if (apiCode == 110) {
-            TeamMatchesResponse matchesResponse = AppUtils.getJsonParser().g(apiResponse, TeamMatchesResponse.class);
+            TeamMatchesResponse matchesResponse = AppUtils.getGson().g(apiResponse, TeamMatchesResponse.class);
             // Only status code 1 with non-null data reaches the list.
             if (matchesResponse != null && matchesResponse.getStatusCode() == 1) {
                 if (matchesResponse.getResponseData() != null) {

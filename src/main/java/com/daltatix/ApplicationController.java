@@ -33,7 +33,7 @@ import ads.AdManager;
 
 import ui.BaseActivity;
 
-import config.AppConstants;
+import constants.AppConstants;
 
 import utils.DeviceIdentifier;
 

@@ -20,7 +20,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         // Posts a new MatchPlaceholder on the c_2 bus on every connectivity broadcast, before the
         // online state is checked.
         c_2.c().l(new MatchPlaceholder());
-        if (AppUtils.isOnline(ctx)) {
+        if (AppUtils.isNetworkConnected(ctx)) {
             // Online pauses ads and offline unpauses them.
             ApplicationController.getInstance().setAdsPaused(true);
             AppLog.log("Network Receiver","connected");

@@ -229,7 +229,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
             AppUtils.showToast(SettingsActivity.this, "UserName should be between 4 to 20 characters.");
         } else if (hasTooManyDigits(name.getText().toString().trim())) {
             // The message says "more than 5", but the check rejects exactly 5 digits as well.
-            AppUtils.showAlert(SettingsActivity.this, "UserName should not contain more than 5 digits.");
+            AppUtils.showError(SettingsActivity.this, "UserName should not contain more than 5 digits.");
         } else {
             boolean response = containsAbusiveWord(name.getText().toString().trim());
             if (!response) {
@@ -238,7 +238,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
                 AppUtils.saveString(SettingsActivity.this, "u_s_name", name.getText().toString().trim());
                 sendUserNameToServer(name.getText().toString().trim());
             } else {
-                AppUtils.showAlert(SettingsActivity.this, "UserName should not contain abusive content.");
+                AppUtils.showError(SettingsActivity.this, "UserName should not contain abusive content.");
             }
         }
     }
