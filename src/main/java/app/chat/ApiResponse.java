@@ -1,6 +1,6 @@
 package app.chat;
 
-import api.ApiError;
+import app.model.ApiError;
 import json.JsonField;
 import json.JsonKey;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.data;
 
-import a5.h_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.List;
 
 /**
@@ -8,6 +8,6 @@ import java.util.List;
  */
 public class AdResponse {
 
-    public List<h_2> unifiedNativeAds;
+    public List<NativeAd> unifiedNativeAds;
     public int data;
 }

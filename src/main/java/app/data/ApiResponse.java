@@ -1,7 +1,7 @@
 package app.data;
 
-import cb.a_2;
-import cb.c_2;
+import json.JsonField;
+import json.JsonKey;
 
 /**
  * Holds a status code and one ResponseData. Neither is set by a constructor, so statusCode reads 0
@@ -9,12 +9,12 @@ import cb.c_2;
  */
 public class ApiResponse {
 
-    @a_2
-    @c_2("responseData")
+    @JsonField
+    @JsonKey("responseData")
     private ResponseData responseData;
 
-    @a_2
-    @c_2("statusCode")
+    @JsonField
+    @JsonKey("statusCode")
     private int statusCode;
 
     public ResponseData getResponseData() {
@@ -36,15 +36,15 @@ public class ApiResponse {
     public static class ResponseData {
 
         /**
-         * The c_2 value here is "id", not "_id". Renaming the field leaves the string as is, and
+         * The JsonKey value here is "id", not "_id". Renaming the field leaves the string as is, and
          * changing the string is a separate decision.
          */
-        @a_2
-        @c_2("id")
+        @JsonField
+        @JsonKey("id")
         private String _id;
 
-        @a_2
-        @c_2("description")
+        @JsonField
+        @JsonKey("description")
         private String description;
 
         public String getDescription() {

@@ -1,28 +1,28 @@
 package app.data;
 
-import cb.a_2;
-import cb.c_2;
+import json.JsonField;
+import json.JsonKey;
 
 /**
- * Four fields, each tagged with a one-letter c_2 string. Unset, the three Strings stay null and
+ * Four fields, each tagged with a one-letter JsonKey string. Unset, the three Strings stay null and
  * status stays false.
  */
 public class AppPromo {
     /**
-     * The field names differ from their c_2 strings ("in", "u", "s", "i"). Keep the strings short
+     * The field names differ from their JsonKey strings ("in", "u", "s", "i"). Keep the strings short
      * exactly as written when renaming fields.
      */
-    @a_2
-    @c_2("in")
+    @JsonField
+    @JsonKey("in")
     private String inApp;
-    @a_2
-    @c_2("u")
+    @JsonField
+    @JsonKey("u")
     private String url;
-    @a_2
-    @c_2("s")
+    @JsonField
+    @JsonKey("s")
     private boolean status;
-    @a_2
-    @c_2("i")
+    @JsonField
+    @JsonKey("i")
     private String img;
 
     public String getImg() {

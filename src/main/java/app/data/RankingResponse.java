@@ -1,7 +1,7 @@
 package app.data;
 
-import cb.a_2;
-import cb.c_2;
+import json.JsonField;
+import json.JsonKey;
 import java.util.List;
 
 /**
@@ -10,23 +10,23 @@ import java.util.List;
  * responseData.result.currentRanking.
  */
 public class RankingResponse {
-    @a_2
-    @c_2("requestParams")
+    @JsonField
+    @JsonKey("requestParams")
     private RequestParams requestParams;
 
     /**
      * time is kept as a String. No parsing or format check is done here.
      */
-    @a_2
-    @c_2("time")
+    @JsonField
+    @JsonKey("time")
     private String time;
 
-    @a_2
-    @c_2("statusCode")
+    @JsonField
+    @JsonKey("statusCode")
     private int statusCode;
 
-    @a_2
-    @c_2("responseData")
+    @JsonField
+    @JsonKey("responseData")
     private ResultWrapper responseData;
 
     public RequestParams getRequestParams() {
@@ -73,12 +73,12 @@ public class RankingResponse {
      * the two are independent fields.
      */
     public static class ResultWrapper {
-        @a_2
-        @c_2("result")
+        @JsonField
+        @JsonKey("result")
         private RankingData result;
 
-        @a_2
-        @c_2("message")
+        @JsonField
+        @JsonKey("message")
         private String message;
 
         public String getMessage() {
@@ -104,12 +104,12 @@ public class RankingResponse {
      * stored by reference, not copied.
      */
     public static class RankingData {
-        @a_2
-        @c_2("currentRanking")
+        @JsonField
+        @JsonKey("currentRanking")
         private List<PlayerProfile> currentRanking;
 
-        @a_2
-        @c_2("pastRanking")
+        @JsonField
+        @JsonKey("pastRanking")
         private List<RankEntry> pastRanking;
 
         public List<PlayerProfile> getCurrentRanking() {
@@ -134,16 +134,16 @@ public class RankingResponse {
      * booleans, so any value, not only 0 or 1, can be stored. When unset they read 0.
      */
     public static class RankEntry {
-        @a_2
-        @c_2("lostPred")
+        @JsonField
+        @JsonKey("lostPred")
         private int lostPred;
 
-        @a_2
-        @c_2("userInfo")
+        @JsonField
+        @JsonKey("userInfo")
         private UserProfile userInfo;
 
-        @a_2
-        @c_2("created")
+        @JsonField
+        @JsonKey("created")
         private String created;
 
         /**
@@ -151,63 +151,63 @@ public class RankingResponse {
          * wonPred plus lostPred equals totalPred, so a derived figure such as a win rate must
          * handle totalPred of 0.
          */
-        @a_2
-        @c_2("totalPred")
+        @JsonField
+        @JsonKey("totalPred")
         private int totalPred;
 
         /**
          * prize and month are Strings, so no numeric or date arithmetic is done on them in this
          * class.
          */
-        @a_2
-        @c_2("prize")
+        @JsonField
+        @JsonKey("prize")
         private String prize;
 
-        @a_2
-        @c_2("month")
+        @JsonField
+        @JsonKey("month")
         private String month;
 
-        @a_2
-        @c_2("userId")
+        @JsonField
+        @JsonKey("userId")
         private String userId;
 
         /**
          * isMyRank is an int, not a boolean. Compare against a value rather than relying on
          * truthiness, since Java allows no int-to-boolean conversion.
          */
-        @a_2
-        @c_2("isMyRank")
+        @JsonField
+        @JsonKey("isMyRank")
         private int isMyRank;
 
-        @a_2
-        @c_2("wonPred")
+        @JsonField
+        @JsonKey("wonPred")
         private int wonPred;
 
         /**
-         * Here the c_2 string is "_id", matching the field, unlike ApiResponse.ResponseData where
+         * Here the JsonKey string is "_id", matching the field, unlike ApiResponse.ResponseData where
          * it is "id".
          */
-        @a_2
-        @c_2("_id")
+        @JsonField
+        @JsonKey("_id")
         private String _id;
 
-        @a_2
-        @c_2("isPaid")
+        @JsonField
+        @JsonKey("isPaid")
         private int isPaid;
 
         /**
          * userRank defaults to 0 when unset, which cannot be told apart from an explicit 0.
          */
-        @a_2
-        @c_2("userRank")
+        @JsonField
+        @JsonKey("userRank")
         private int userRank;
 
-        @a_2
-        @c_2("userPhone")
+        @JsonField
+        @JsonKey("userPhone")
         private String userPhone;
 
-        @a_2
-        @c_2("status")
+        @JsonField
+        @JsonKey("status")
         private int status;
 
         public String getCreated() {
@@ -328,68 +328,68 @@ public class RankingResponse {
      * which UserProfile lacks, so the two types are not interchangeable.
      */
     public static class PlayerProfile {
-        @a_2
-        @c_2("created")
+        @JsonField
+        @JsonKey("created")
         private String created;
 
-        @a_2
-        @c_2("lostPred")
+        @JsonField
+        @JsonKey("lostPred")
         private int lostPred;
 
-        @a_2
-        @c_2("name")
+        @JsonField
+        @JsonKey("name")
         private String name;
 
-        @a_2
-        @c_2("gender")
+        @JsonField
+        @JsonKey("gender")
         private int gender;
 
-        @a_2
-        @c_2("totalPred")
+        @JsonField
+        @JsonKey("totalPred")
         private int totalPred;
 
-        @a_2
-        @c_2("dob")
+        @JsonField
+        @JsonKey("dob")
         private String dob;
 
-        @a_2
-        @c_2("profileImage")
+        @JsonField
+        @JsonKey("profileImage")
         private String profileImage;
 
-        @a_2
-        @c_2("_id")
+        @JsonField
+        @JsonKey("_id")
         private String _id;
 
-        @a_2
-        @c_2("isSocialImage")
+        @JsonField
+        @JsonKey("isSocialImage")
         private int isSocialImage;
 
-        @a_2
-        @c_2("deviceTypeId")
+        @JsonField
+        @JsonKey("deviceTypeId")
         private int deviceTypeId;
 
         /**
-         * The misspelling "isVarified" is the exact c_2 string and getter name. Correcting only
+         * The misspelling "isVarified" is the exact JsonKey string and getter name. Correcting only
          * one of them splits the field from its string.
          */
-        @a_2
-        @c_2("isVarified")
+        @JsonField
+        @JsonKey("isVarified")
         private int isVarified;
 
-        @a_2
-        @c_2("wonPred")
+        @JsonField
+        @JsonKey("wonPred")
         private int wonPred;
 
-        @a_2
-        @c_2("username")
+        @JsonField
+        @JsonKey("username")
         private String username;
 
-        @a_2
-        @c_2("isGuest")
+        @JsonField
+        @JsonKey("isGuest")
         private int isGuest;
 
-        @a_2
-        @c_2("status")
+        @JsonField
+        @JsonKey("status")
         private int status;
 
         public String getCreated() {
@@ -518,60 +518,60 @@ public class RankingResponse {
      * own _id and userId are the only identifiers.
      */
     public static class UserProfile {
-        @a_2
-        @c_2("lostPred")
+        @JsonField
+        @JsonKey("lostPred")
         private int lostPred;
 
-        @a_2
-        @c_2("name")
+        @JsonField
+        @JsonKey("name")
         private String name;
 
-        @a_2
-        @c_2("gender")
+        @JsonField
+        @JsonKey("gender")
         private int gender;
 
-        @a_2
-        @c_2("totalPred")
+        @JsonField
+        @JsonKey("totalPred")
         private int totalPred;
 
-        @a_2
-        @c_2("dob")
+        @JsonField
+        @JsonKey("dob")
         private String dob;
 
-        @a_2
-        @c_2("created")
+        @JsonField
+        @JsonKey("created")
         private String created;
 
-        @a_2
-        @c_2("profileImage")
+        @JsonField
+        @JsonKey("profileImage")
         private String profileImage;
 
-        @a_2
-        @c_2("isVarified")
+        @JsonField
+        @JsonKey("isVarified")
         private int isVarified;
 
-        @a_2
-        @c_2("wonPred")
+        @JsonField
+        @JsonKey("wonPred")
         private int wonPred;
 
-        @a_2
-        @c_2("isSocialImage")
+        @JsonField
+        @JsonKey("isSocialImage")
         private int isSocialImage;
 
-        @a_2
-        @c_2("username")
+        @JsonField
+        @JsonKey("username")
         private String username;
 
-        @a_2
-        @c_2("deviceTypeId")
+        @JsonField
+        @JsonKey("deviceTypeId")
         private int deviceTypeId;
 
-        @a_2
-        @c_2("isGuest")
+        @JsonField
+        @JsonKey("isGuest")
         private int isGuest;
 
-        @a_2
-        @c_2("status")
+        @JsonField
+        @JsonKey("status")
         private int status;
 
         public String getCreated() {

@@ -1,42 +1,42 @@
 package app.data;
 
-import cb.a_2;
-import cb.c_2;
+import json.JsonField;
+import json.JsonKey;
 
 /**
  * Version settings. minVersion and maxVersion default to 0 and underMaintenance to false when
  * unset, so an empty object reads as "not under maintenance".
  */
 public class VersionConfig {
-    @a_2
-    @c_2("url")
+    @JsonField
+    @JsonKey("url")
     private String url;
 
     /**
-     * Field names expand the short c_2 strings ("mx", "mn", "mg", "um"). Keep those strings when
+     * Field names expand the short JsonKey strings ("mx", "mn", "mg", "um"). Keep those strings when
      * renaming.
      */
-    @a_2
-    @c_2("mx")
+    @JsonField
+    @JsonKey("mx")
     private int maxVersion;
 
     /**
      * Nothing checks that minVersion is no greater than maxVersion. Both are plain ints set
      * independently.
      */
-    @a_2
-    @c_2("mn")
+    @JsonField
+    @JsonKey("mn")
     private int minVersion;
 
-    @a_2
-    @c_2("mg")
+    @JsonField
+    @JsonKey("mg")
     private String message;
 
     /**
      * Primitive boolean, so an absent value and false are indistinguishable here.
      */
-    @a_2
-    @c_2("um")
+    @JsonField
+    @JsonKey("um")
     private boolean underMaintenance;
 
     public int getMaxVersion() {

@@ -1,7 +1,7 @@
 package app.poll;
 
-import app.json.JsonField;
-import app.json.JsonKey;
+import json.JsonField;
+import json.JsonKey;
 
 import java.util.List;
 

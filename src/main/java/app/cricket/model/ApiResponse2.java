@@ -2,25 +2,25 @@ package app.cricket.model;
 
 import java.util.List;
 
-import cb.a_2;
-import cb.c_2;
+import json.JsonField;
+import json.JsonKey;
 
 /**
  * Response model for the match-detail endpoint; each field is bound to the JSON key named in its
- * c_2 annotation, so renaming a Java field leaves the wire format unchanged, but editing the
+ * JsonKey annotation, so renaming a Java field leaves the wire format unchanged, but editing the
  * annotation string breaks binding.
  */
 public class ApiResponse2 {
 
-    @c_2("responseData")
-    @a_2
+    @JsonKey("responseData")
+    @JsonField
     private ResponseData responseData;
     /**
      * Primitive int, so a response without this key reads as 0 rather than null; callers cannot
      * tell a missing status from a zero status.
      */
-    @c_2("statusCode")
-    @a_2
+    @JsonKey("statusCode")
+    @JsonField
     private int statusCode;
 
     public ResponseData getResponseData() {
@@ -44,14 +44,14 @@ public class ApiResponse2 {
      * both the key and the accessor names must stay "str" for the mapping and callers to agree.
      */
     public static class TossInfo {
-        @c_2("decision")
-        @a_2
+        @JsonKey("decision")
+        @JsonField
         private String decision;
-        @c_2("str")
-        @a_2
+        @JsonKey("str")
+        @JsonField
         private String text;
-        @c_2("won")
-        @a_2
+        @JsonKey("won")
+        @JsonField
         private String won;
 
         public String getDecision() {
@@ -84,11 +84,11 @@ public class ApiResponse2 {
      * declare the same keys; changing one does not change the other.
      */
     public static class Teams {
-        @c_2("a")
-        @a_2
+        @JsonKey("a")
+        @JsonField
         private TeamSummary teamA;
-        @c_2("b")
-        @a_2
+        @JsonKey("b")
+        @JsonField
         private TeamInfo teamB;
 
         public TeamSummary getA() {
@@ -112,18 +112,18 @@ public class ApiResponse2 {
      * Match start in three forms: ISO text, display text under key "str", and a numeric timestamp.
      */
     public static class StartDate {
-        @c_2("iso")
-        @a_2
+        @JsonKey("iso")
+        @JsonField
         private String iso;
-        @c_2("str")
-        @a_2
+        @JsonKey("str")
+        @JsonField
         private String text;
         /**
          * Held as int, so the value must fit in 32 bits; a seconds-based epoch does, while a
          * millisecond value such as 1700000000000 would overflow the int range.
          */
-        @c_2("timestamp")
-        @a_2
+        @JsonKey("timestamp")
+        @JsonField
         private int timestamp;
 
         public String getIso() {
@@ -152,11 +152,11 @@ public class ApiResponse2 {
     }
 
     public static class Season {
-        @c_2("key")
-        @a_2
+        @JsonKey("key")
+        @JsonField
         private String key;
-        @c_2("name")
-        @a_2
+        @JsonKey("name")
+        @JsonField
         private String name;
 
         public String getKey() {
@@ -180,14 +180,14 @@ public class ApiResponse2 {
      * Top-level payload: the match itself plus two path strings returned alongside it.
      */
     public static class ResponseData {
-        @c_2("match")
-        @a_2
+        @JsonKey("match")
+        @JsonField
         private MatchDetails match;
-        @c_2("playerPath")
-        @a_2
+        @JsonKey("playerPath")
+        @JsonField
         private String playerPath;
-        @c_2("teamsPath")
-        @a_2
+        @JsonKey("teamsPath")
+        @JsonField
         private String teamsPath;
 
         public MatchDetails getMatch() {
@@ -216,8 +216,8 @@ public class ApiResponse2 {
     }
 
     public static class Messages {
-        @c_2("result")
-        @a_2
+        @JsonKey("result")
+        @JsonField
         private String result;
 
         public String getResult() {
@@ -238,69 +238,69 @@ public class ApiResponse2 {
          * Nested lists of strings, one inner list per entry as the server sends it; may be null
          * when the key is absent.
          */
-        @c_2("batting_order")
-        @a_2
+        @JsonKey("batting_order")
+        @JsonField
         private List<List<String>> batting_order;
-        @c_2("desc")
-        @a_2
+        @JsonKey("desc")
+        @JsonField
         private String desc;
-        @c_2("first_batting")
-        @a_2
+        @JsonKey("first_batting")
+        @JsonField
         private String first_batting;
-        @c_2("format")
-        @a_2
+        @JsonKey("format")
+        @JsonField
         private String format;
         /**
          * Elements are untyped Object, so whatever the parser produces for each entry is kept
          * without a fixed element type.
          */
-        @c_2("inn_order")
-        @a_2
+        @JsonKey("inn_order")
+        @JsonField
         private List<Object> inn_order;
         /**
          * Primitive int; an absent key yields 0, not null.
          */
-        @c_2("match_overs")
-        @a_2
+        @JsonKey("match_overs")
+        @JsonField
         private int match_overs;
-        @c_2("mom")
-        @a_2
+        @JsonKey("mom")
+        @JsonField
         private String mom;
-        @c_2("msgs")
-        @a_2
+        @JsonKey("msgs")
+        @JsonField
         private Messages msgs;
-        @c_2("name")
-        @a_2
+        @JsonKey("name")
+        @JsonField
         private String name;
-        @c_2("rel_name")
-        @a_2
+        @JsonKey("rel_name")
+        @JsonField
         private String rel_name;
-        @c_2("season")
-        @a_2
+        @JsonKey("season")
+        @JsonField
         private Season season;
-        @c_2("sh_name")
-        @a_2
+        @JsonKey("sh_name")
+        @JsonField
         private String sh_name;
-        @c_2("start_date")
-        @a_2
+        @JsonKey("start_date")
+        @JsonField
         private StartDate start_date;
-        @c_2("status")
-        @a_2
+        @JsonKey("status")
+        @JsonField
         private String status;
-        @c_2("teams")
-        @a_2
+        @JsonKey("teams")
+        @JsonField
         private Teams teams;
-        @c_2("title")
-        @a_2
+        @JsonKey("title")
+        @JsonField
         private String title;
-        @c_2("toss")
-        @a_2
+        @JsonKey("toss")
+        @JsonField
         private TossInfo toss;
-        @c_2("venue")
-        @a_2
+        @JsonKey("venue")
+        @JsonField
         private String venue;
-        @c_2("win_team")
-        @a_2
+        @JsonKey("win_team")
+        @JsonField
         private String win_team;
 
         public List<List<String>> getBatting_order() {
@@ -463,20 +463,20 @@ public class ApiResponse2 {
         /**
          * Player entries are untyped Object, so each element keeps the parser's generic form.
          */
-        @c_2("all_players")
-        @a_2
+        @JsonKey("all_players")
+        @JsonField
         private List<Object> all_players;
-        @c_2("key")
-        @a_2
+        @JsonKey("key")
+        @JsonField
         private String key;
-        @c_2("logo")
-        @a_2
+        @JsonKey("logo")
+        @JsonField
         private String logo;
-        @c_2("name")
-        @a_2
+        @JsonKey("name")
+        @JsonField
         private String name;
-        @c_2("short_name")
-        @a_2
+        @JsonKey("short_name")
+        @JsonField
         private String short_name;
 
         public List<Object> getAll_players() {
@@ -524,20 +524,20 @@ public class ApiResponse2 {
      * Type bound to key "a" in Teams; shares every key with TeamInfo.
      */
     public static class TeamSummary {
-        @c_2("all_players")
-        @a_2
+        @JsonKey("all_players")
+        @JsonField
         private List<Object> all_players;
-        @c_2("key")
-        @a_2
+        @JsonKey("key")
+        @JsonField
         private String key;
-        @c_2("logo")
-        @a_2
+        @JsonKey("logo")
+        @JsonField
         private String logo;
-        @c_2("name")
-        @a_2
+        @JsonKey("name")
+        @JsonField
         private String name;
-        @c_2("short_name")
-        @a_2
+        @JsonKey("short_name")
+        @JsonField
         private String short_name;
 
         public List<Object> getAll_players() {

@@ -193,11 +193,11 @@ public class AppConfigResponse {
         /**
          * Both bounds are ints, so a missing key reads as 0 for either one.
          */
-        @cb.a_2
-        @cb.c_2("mxv")
+        @json.JsonField
+        @json.JsonKey("mxv")
         private int maxVersion;
-        @cb.a_2
-        @cb.c_2("miv")
+        @json.JsonField
+        @json.JsonKey("miv")
         private int minVersion;
 
         public int getMaxVersion() {
@@ -231,8 +231,8 @@ public class AppConfigResponse {
          * type is the only field carrying these annotations, with its key set explicitly to
          * "type".
          */
-        @cb.a_2
-        @cb.c_2("type")
+        @json.JsonField
+        @json.JsonKey("type")
         private NewsType type;
 
         private int id;

@@ -1,0 +1,10 @@
+package com.daltatix.newmodels;
+
+/** A player's country. */
+public class Country {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,10 @@
+package com.daltatix.newmodels;
+
+/** A player's playing role. */
+public class Position {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}
