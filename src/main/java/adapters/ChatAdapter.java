@@ -15,7 +15,7 @@ import com.daltatix.R;
 
 import java.util.ArrayList;
 
-import models.ChatHistory;
+import app.chat.ApiResponse;
 import app.chat.ChatMessage;
 import utils.AppUtils;
 
@@ -26,12 +26,12 @@ import utils.AppUtils;
 public class ChatAdapter extends RecyclerView.Adapter {
 
     ArrayList<ChatMessage> messages;
-    private ArrayList<ChatHistory.MessageItem> historyMessages;
+    private ArrayList<ApiResponse.MessageItem> historyMessages;
     Context context;
     private String chatId;
     private String userName;
 
-    public ChatAdapter(FragmentActivity context, ArrayList<ChatMessage> messages, String userName, String chatId, ArrayList<ChatHistory.MessageItem> historyMessages) {
+    public ChatAdapter(FragmentActivity context, ArrayList<ChatMessage> messages, String userName, String chatId, ArrayList<ApiResponse.MessageItem> historyMessages) {
         this.context = context;
         this.messages = messages;
         this.chatId=chatId;
@@ -110,7 +110,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             // History rows are shown as sent only when userType is exactly 1, while
             // getItemViewType treats any non-zero value as sent; a value like 2 gives a SentHolder
             // that this branch casts to ReceivedHolder.
-            final ChatHistory.MessageItem messageItem = historyMessages.get(position);
+            final ApiResponse.MessageItem messageItem = historyMessages.get(position);
             // The colour branch here uses holder.l() rather than the item's userType, so
             // applyTextColor's holder cast follows whatever that value is.
             setColorForLetter(holder, holder.l(), (messageItem.getUsername().toLowerCase()).charAt(0));

@@ -23,7 +23,7 @@ import com.google.android.ads.nativetemplates.NativeAdTemplateView;
 import com.google.android.gms.ads.AdView;
 import com.daltatix.ApplicationController;
 import com.daltatix.R;
-import com.daltatix.newmodels.NewsResponse.NewsItem;
+import com.daltatix.newmodels.AppConfigResponse.NewsItem;
 
 import utils.AppUtils;
 

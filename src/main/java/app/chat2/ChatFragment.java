@@ -36,7 +36,7 @@ import network.SocketManager;
 
 import app.databinding.FragmentChatBinding;
 
-import chat.ApiResponse;
+import app.chat.ApiResponse;
 import app.chat.ChatMessage;
 import app.chat.MessageRecord;
 
@@ -63,7 +63,6 @@ import p2.p_2;
 import p3.d0_2;
 import p3.f0_2;
 
-import models.RegisterUserResponse;
 
 public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCallback {
 
@@ -752,7 +751,7 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
     @Override
     public void onResponse(bb.j_2 object, int reqType, String responseData) {
         if (reqType == 114) {
-            RegisterUserResponse registerUser = AppUtils.getGson().g(object, RegisterUserResponse.class);
+            app.model.ApiResponse registerUser = AppUtils.getGson().g(object, app.model.ApiResponse.class);
             if (registerUser != null) {
                 long status = registerUser.getStatusCode();
                 if (status == 1) {

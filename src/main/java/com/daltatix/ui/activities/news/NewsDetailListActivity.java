@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import models.NewsModel;
+import com.daltatix.newmodels.AppConfigResponse.NewsItem;
 
 import responses.ApiResponse;
 
@@ -41,7 +41,7 @@ import newspresenter.NewsPresenter;
 public class NewsDetailListActivity extends BaseActivity implements CommentaryCallback {
 
     private NewsDetailBindingBase binding;
-    private NewsModel news;
+    private NewsItem news;
     private NewsPresenter presenter;
     private Map<String, String> descriptionCache = new HashMap<>();
     private String newsId;
@@ -64,7 +64,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
             // Reads "news_url" from the intent, but a non-empty saved "news_url" value overrides
             // it.
             newsUrl = getIntent().getStringExtra("news_url");
-            news = AppUtils.getGson().j(getIntent().getStringExtra("extra_key"), NewsModel.class);
+            news = AppUtils.getGson().j(getIntent().getStringExtra("extra_key"), NewsItem.class);
             // Throws if the "extra_key" payload decodes to null.
             newsId = news.get_id();
             if(!TextUtils.isEmpty(AppUtils.getSavedString(this,"news_url"))){
@@ -180,7 +180,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
         onResumeHook();
     }
 
-    private void showDetail(NewsModel news) {
+    private void showDetail(NewsItem news) {
         if (news != null) {
             ApplicationController.getAppComponent().r(news.getImage() + "").A0(binding.latestNewsImage);
             binding.newsTitle.setText(news.getTitle());

@@ -28,7 +28,7 @@ import helpers.EventBus;
 
 import listeners.EndlessScrollListener;
 
-import models.PredictionResponse;
+import app.poll.PollResponse;
 
 import utils.AppUtils;
 import utils.PercentFormatter;
@@ -53,7 +53,7 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
     int pendingColor = Color.parseColor("#f1c40f");
     private int firstPage = 1;
     private PollPresenter presenter;
-    private ArrayList<PredictionResponse.ResponseData.PredictionResult> polls = new ArrayList<>();
+    private ArrayList<PollResponse.PollData.PredictionResult> polls = new ArrayList<>();
     private ResultsAdapter adapter;
     private Handler handler = new Handler();
     private boolean noMoreData = false;
@@ -301,7 +301,7 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
     @Override
     public void onSuccess(j_2 response, int requestType, String matchId) {
         // Parses the raw JSON tree into a PredictionResponse with the shared Gson instance.
-        PredictionResponse pollResponse = AppUtils.getGson().g(response, PredictionResponse.class);
+        PollResponse pollResponse = AppUtils.getGson().g(response, PollResponse.class);
         if (pollResponse != null) {
             if (pollResponse.getResponseData() != null) {
                 loading = false;
