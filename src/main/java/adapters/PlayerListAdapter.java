@@ -20,7 +20,7 @@ import com.daltatix.ApplicationController;
 import com.daltatix.R;
 import com.daltatix.newmodels.Player;
 
-import listeners.PlayerView;
+import listeners.PlayerSelectListener;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ import java.util.List;
 public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.PlayerListViewHolder> {
 
     private List<Player> players;
-    private PlayerView listener;
+    private PlayerSelectListener listener;
 
-    public PlayerListAdapter(List<Player> players, PlayerView listener) {
+    public PlayerListAdapter(List<Player> players, PlayerSelectListener listener) {
         this.players = players;
         this.listener = listener;
     }
@@ -124,6 +124,6 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Pl
     }
 
     private void onPlayerClick(int position, View view) {
-        listener.onPlayerClick(players.get(position).getId() + "");
+        listener.onPlayerSelected(players.get(position).getId() + "");
     }
 }

@@ -74,7 +74,7 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
             }
 
             @Override
-            protected void scheduleLoadMore() {
+            protected void loadMoreItems() {
                 // Deferring by a few milliseconds lets the scroll callback finish before the
                 // presenter call runs.
                 new Handler().postDelayed(this::loadMore, 5);

@@ -74,7 +74,7 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
             }
 
             @Override
-            protected void scheduleLoadMore() {
+            protected void loadMoreItems() {
                 new Handler().postDelayed(this::loadMore, 5);
             }
 

@@ -73,7 +73,7 @@ public class TestMatchesFragment extends BaseFragment implements MatchesView {
             }
 
             @Override
-            protected void scheduleLoadMore() {
+            protected void loadMoreItems() {
                 new Handler().postDelayed(this::loadMore, 5);
             }
 

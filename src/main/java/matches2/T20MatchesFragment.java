@@ -69,7 +69,7 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
 
         binding.matchList.k(new EndlessScrollListener(layoutManager) {
             @Override
-            protected void onLoadMore() {
+            protected void loadMoreItems() {
                 // Defers loading by 5 ms through the main looper so it runs outside the scroll
                 // callback.
                 new Handler().postDelayed(this::loadNextPage, 5);

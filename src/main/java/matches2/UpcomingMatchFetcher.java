@@ -10,7 +10,7 @@ import network.ApiCallback;
 import network.ApiResponse;
 
 import api.ApiClient2;
-import api.LoadCallback;
+import network.LoadCallback;
 
 import utils.AppUtils;
 

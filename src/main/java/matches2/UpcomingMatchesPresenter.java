@@ -2,7 +2,7 @@ package matches2;
 
 import com.daltatix.newmodels.MatchListResponse;
 
-import api.LoadCallback;
+import network.LoadCallback;
 
 import utils.AppUtils;
 

@@ -12,7 +12,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import api.ApiClient2;
-import api.LoadCallback;
+import network.LoadCallback;
 
 import utils.AppUtils;
 

@@ -2,9 +2,9 @@ package player;
 
 import com.daltatix.newmodels.PlayerDetailResponse;
 
-import api.LoadCallback;
+import network.LoadCallback;
 
-import view.PlayerView;
+import views.PlayerView;
 
 public class PlayerPresenter implements LoadCallback<PlayerDetailResponse> {
 
@@ -18,18 +18,18 @@ public class PlayerPresenter implements LoadCallback<PlayerDetailResponse> {
 
     @Override
     public void onError(String message, int requestCode) {
-        view.showError(message, requestCode);
-        view.setLoading(false);
+        view.onError(message, requestCode);
+        view.showProgress(false);
     }
 
     public void loadPlayer(int requestCode, String id) {
         interactor.fetchPlayer(this, requestCode,id);
-        view.setLoading(true);
+        view.showProgress(true);
     }
 
     @Override
     public void onSuccess(PlayerDetailResponse player, int requestCode) {
-        view.showPlayer(player, requestCode);
-        view.setLoading(false);
+        view.onResponse(player, requestCode);
+        view.showProgress(false);
     }
 }

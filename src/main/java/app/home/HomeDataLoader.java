@@ -1,6 +1,6 @@
 package app.home;
 
-import api.LoadCallback;
+import network.LoadCallback;
 
 import bb.j_2;
 

@@ -50,7 +50,7 @@ import listeners.ChildListener;
 import listeners.DataEventListener;
 import listeners.DbError;
 
-import views.BaseView;
+import views.HomeView;
 
 import events.MessageBus;
 import events.OnMessage;
@@ -73,7 +73,7 @@ import utils.AppUtils;
  * a promo banner and a news feed with ad slots. The fragment is itself the listener for every
  * match path, so onDataChange tells them apart only by snapshot key and parent key.
  */
-public class HomeFragment extends BaseFragment implements BaseView, NewsFeedAdapter.OnItemClickListener, DataEventListener{
+public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdapter.OnItemClickListener, DataEventListener{
 
 
     private TabPagerAdapter pagerAdapter;
@@ -649,7 +649,7 @@ public class HomeFragment extends BaseFragment implements BaseView, NewsFeedAdap
 
 
     @Override
-    public void showMessage(String message, int code) {
+    public void showError(String message, int code) {
         if (I() != null) {
             AppUtils.showToast(I(), message);
         }
@@ -658,7 +658,7 @@ public class HomeFragment extends BaseFragment implements BaseView, NewsFeedAdap
 
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getViewContext() {
         return I();
     }
 
@@ -798,7 +798,7 @@ public class HomeFragment extends BaseFragment implements BaseView, NewsFeedAdap
 
 
     @Override
-    public void onHomeDataFetched(AppConfigResponse response, int code) {
+    public void onHomeDataLoaded(AppConfigResponse response, int code) {
         if (I() == null) {
             return;
         }

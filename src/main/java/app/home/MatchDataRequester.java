@@ -3,7 +3,7 @@ package app.home;
 import android.text.TextUtils;
 
 import api.ApiClient;
-import api.LoadCallback;
+import network.LoadCallback;
 
 import bb.j_2;
 

@@ -10,7 +10,7 @@ import http.ApiCallback;
 import http.CallResponse;
 
 import api.ApiClient2;
-import api.LoadCallback;
+import network.LoadCallback;
 
 public class TeamMatchApi {
 

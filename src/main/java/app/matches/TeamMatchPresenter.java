@@ -4,7 +4,7 @@ import responses.ApiResponse;
 
 import callbacks.CommentaryCallback;
 
-import api.LoadCallback;
+import network.LoadCallback;
 
 /**
  * Passes requests from a view to TeamMatchApi and sends the results back to the same view.

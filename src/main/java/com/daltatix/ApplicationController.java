@@ -31,7 +31,7 @@ import logging.LogTree;
 
 import ads.AdManager;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 import constants.AppConstants;
 

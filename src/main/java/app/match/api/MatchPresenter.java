@@ -3,7 +3,7 @@ package app.match.api;
 import bb.j_2;
 
 import network.LoadCallback;
-import view.CommentaryCallback;
+import callbacks.CommentaryCallback;
 
 /**
  * Relays every helper result to the CommentaryCallback with the same mode and an empty third

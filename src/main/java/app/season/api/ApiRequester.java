@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import bb.j_2;
 
 import network.LoadCallback;
-import view.CommentaryCallback;
+import callbacks.CommentaryCallback;
 
 import utils.AppUtils;
 

@@ -27,7 +27,7 @@ import app.databinding.ActivityBrowseTeamBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ClickHandler;
+import listeners.PlayerSelectionListener;
 
 import presenters.TeamPresenter;
 
@@ -40,7 +40,7 @@ import views.TeamListView;
  * field; a team tap opens its match list.
  */
 public class BrowseTeamActivity extends BaseActivity
-        implements TeamListView, ClickHandler, TextWatcher {
+        implements TeamListView, PlayerSelectionListener, TextWatcher {
 
     private TeamPresenter teamPresenter;
     /**
@@ -221,7 +221,7 @@ public class BrowseTeamActivity extends BaseActivity
     }
 
     @Override
-    public void openTeamMatches(String teamKey, String teamName) {
+    public void onPlayerSelected(String teamKey, String teamName) {
         Intent intent = new Intent(this, TeamMatchListActivity.class);
         intent.putExtra("teamKey", teamKey);
         intent.putExtra("name", teamName);

@@ -1,0 +1,7 @@
+package listeners;
+
+/** A click on a player row: the player's id. */
+public interface PlayerSelectListener {
+
+    void onPlayerSelected(String playerId);
+}
