@@ -31,9 +31,9 @@ import logging.LogTree;
 
 import ads.AdManager;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
-import config.AppConstants;
+import constants.AppConstants;
 
 import utils.DeviceIdentifier;
 
