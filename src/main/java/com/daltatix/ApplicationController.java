@@ -7,23 +7,27 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Random;
 
-import l1.c_2;
-import l1.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-import n0.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import utils.AppUtils;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
-import xf.l_2;
-import xf.m_2;
+import org.acra.ACRA;
+import org.acra.ReportField;
+import org.acra.ReportingInteractionMode;
 
-import yf.a_2;
+import org.acra.annotation.ReportsCrashes;
 
 import logging.AppLog;
 
@@ -39,15 +43,15 @@ import utils.DeviceIdentifier;
 
 import images.ImageLoader;
 
-@a_2(
-        customReportContent = {l_2.APP_VERSION_CODE, l_2.APP_VERSION_NAME,
-                l_2.ANDROID_VERSION, l_2.PHONE_MODEL, l_2.CUSTOM_DATA, l_2.STACK_TRACE, l_2.LOGCAT},
-        mode = m_2.TOAST,
+@ReportsCrashes(
+        customReportContent = {ReportField.APP_VERSION_CODE, ReportField.APP_VERSION_NAME,
+                ReportField.ANDROID_VERSION, ReportField.PHONE_MODEL, ReportField.CUSTOM_DATA, ReportField.STACK_TRACE, ReportField.LOGCAT},
+        mode = ReportingInteractionMode.TOAST,
         mailTo = "support@app.example",
         resToastText = R.string.crash_toast_text)
-public class ApplicationController extends b_2 implements Application.ActivityLifecycleCallbacks {
+public class ApplicationController extends MultiDexApplication implements Application.ActivityLifecycleCallbacks {
     private static ApplicationController instance;
-    private static j_2 appComponent;
+    private static RequestManager appComponent;
     private Activity currentActivity;
     private int startedCount;
     private int retryLimit = 3;
@@ -62,10 +66,10 @@ public class ApplicationController extends b_2 implements Application.ActivityLi
         return instance;
     }
 
-    public static j_2 getAppComponent() {
+    public static RequestManager getAppComponent() {
         // Built lazily once and cached; the first call fixes which instance the component wraps.
         if (appComponent == null) {
-            appComponent = c_2.t(getInstance());
+            appComponent = Glide.with(getInstance());
         }
         return appComponent;
     }
@@ -73,7 +77,7 @@ public class ApplicationController extends b_2 implements Application.ActivityLi
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        n0.a_2.l(getApplicationContext());
+        MultiDex.install(getApplicationContext());
     }
 
     public boolean isCurrentActivityAdEligible() {
@@ -145,9 +149,9 @@ public class ApplicationController extends b_2 implements Application.ActivityLi
         AppLog.addTree(new LogTree());
         ImageLoader.init(this);
         new DeviceIdentifier(this);
-        MobileAds.a(this, new d5.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d5.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         // Stores a fresh random value on every process start, overwriting the previous one.
@@ -160,6 +164,6 @@ public class ApplicationController extends b_2 implements Application.ActivityLi
         // Set here, after registering the callbacks, so later getInstance calls return the
         // application object the system created rather than building a new unattached one.
         instance = this;
-        xf.a_2.h(this);
+        ACRA.init(this);
     }
 }

@@ -40,20 +40,20 @@ public class SplashActivity extends BaseActivity {
         editor.commit();
         // Subscribe to or unsubscribe from the firebase topics by the saved notification preference
         if (TextUtils.isEmpty(AppUtils.getSavedString(this, "notification_prefs"))) {
-            FirebaseMessaging.n().H("match");
-            FirebaseMessaging.n().H("topic_all_match_app");
-            FirebaseMessaging.n().H("topic_android");
+            FirebaseMessaging.getInstance().subscribeToTopic("match");
+            FirebaseMessaging.getInstance().subscribeToTopic("topic_all_match_app");
+            FirebaseMessaging.getInstance().subscribeToTopic("topic_android");
             // An empty value means no choice was saved yet; storing "on" sends later launches into
             // the "on" branch.
             AppUtils.saveString(this, "notification_prefs", "on");
         } else if (AppUtils.getSavedString(this, "notification_prefs").equals("on")) {
-            FirebaseMessaging.n().H("match");
-            FirebaseMessaging.n().H("topic_android");
-            FirebaseMessaging.n().H("topic_all_match_app");
+            FirebaseMessaging.getInstance().subscribeToTopic("match");
+            FirebaseMessaging.getInstance().subscribeToTopic("topic_android");
+            FirebaseMessaging.getInstance().subscribeToTopic("topic_all_match_app");
         } else {
-            FirebaseMessaging.n().K("match");
-            FirebaseMessaging.n().K("topic_android");
-            FirebaseMessaging.n().K("topic_all_match_app");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("match");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("topic_android");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("topic_all_match_app");
         }
 
         // clear the saved preferences once when coming from a version below 23
