@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pager over a caller-supplied list of fragments; the page count is the list size.
  */
-public class MatchFormatPagerAdapter extends u_2 {
+public class MatchFormatPagerAdapter extends FragmentStatePagerAdapter {
     private ArrayList<Fragment> fragments;
 
     /**
@@ -26,7 +26,7 @@ public class MatchFormatPagerAdapter extends u_2 {
      * Only the first three pages have titles (T20, ODI, TEST); any later position gets null.
      */
     @Override
-    public CharSequence f(int i) {
+    public CharSequence getPageTitle(int i) {
         switch (i) {
             case 0:
                 return "T20";
@@ -40,28 +40,28 @@ public class MatchFormatPagerAdapter extends u_2 {
     }
 
     @Override
-    public Object h(ViewGroup container, int position) {
-        return super.h(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        return super.instantiateItem(container, position);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
 
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // POSITION_NONE
         return -2;
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 }

@@ -33,11 +33,11 @@ import com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.databinding.NoDataFoundBinding;
-import databinding.RvItemMatchListBinding;
+import app.databinding.RvItemMatchListBinding;
 
 import java.util.List;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import utils.AppUtils;
 
@@ -210,7 +210,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder01.getItemViewType() == 3) {
             AdViewHolder holder1 = (AdViewHolder) holder01;
             // Load the ad into the ad container
-            AdHelper.getInstance().loadAd(holder1.adView);
+            AdHelper.getInstance().loadBannerAd(holder1.adView);
         } else {
             MatchViewHolder holder = (MatchViewHolder) holder01;
             // Only type 1 rows are filled in. The placeholder row needs no binding.

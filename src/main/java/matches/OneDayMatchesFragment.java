@@ -88,9 +88,7 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
                     if (AppUtils.isNetworkConnected(getHostActivity())) {
                         page++;
                         pageText = String.valueOf(page);
-                        // Later pages here use code 102, which onSuccess ignores. Their results
-                        // are never shown and loading never resets.
-                        matchesPresenter.loadMatches(102, format, pageText);
+                        matchesPresenter.loadMatches(103, format, pageText);
                     } else {
                         AppUtils.showToast(getHostActivity(), getResources().getString(R.string.check_internet_connection));
                     }
@@ -109,6 +107,7 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
     private void onRetryClick(View v) {
         if (AppUtils.isNetworkConnected(getHostActivity())) {
             binding.retryImage.setVisibility(View.GONE);
+            if (matchesAdapter == null || loading) matchesPresenter.loadMatches(103, format, pageText);
         } else {
             AppUtils.showToast(getHostActivity(), getResources().getString(R.string.check_internet_connection));
         }
@@ -182,8 +181,7 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
         //noinspection ConstantConditions
         if (getHostActivity() == null) return;
         AppUtils.showToast(getHostActivity(), msg);
-        // The retry icon only reflects connectivity. Tapping it hides the icon but does not
-        // reload.
+        // The retry icon only reflects connectivity.
         if (AppUtils.isNetworkConnected(getHostActivity()))
             binding.retryImage.setVisibility(View.GONE);
         else

@@ -104,6 +104,7 @@ public class TestMatchesFragment extends BaseFragment implements MatchesView {
     private void onRetryClick(View v) {
         if (AppUtils.isNetworkConnected(getHostActivity())) {
             binding.retryImage.setVisibility(View.GONE);
+            if (matchesAdapter == null || loading) matchesPresenter.loadMatches(103, format, pageText);
         } else {
             AppUtils.showToast(getHostActivity(), getResources().getString(R.string.check_internet_connection));
         }

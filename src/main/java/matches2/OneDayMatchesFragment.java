@@ -63,11 +63,11 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
         // listener below is attached.
         presenter.loadMatches(102, format, pageString);
 
-        binding.ivRetryInternet.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
+        binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
                 View.GONE : View.VISIBLE);
-        binding.ivRetryInternet.setOnClickListener(this::onRetryClick);
+        binding.retryImage.setOnClickListener(this::onRetryClick);
 
-        binding.matchList.k(new EndlessScrollListener(layoutManager) {
+        binding.matchList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             protected void onLoadMore() {
                 // Defers loading by 5 ms through the main looper so it runs outside the scroll
@@ -109,7 +109,8 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
 
     private void onRetryClick(View view) {
         if (AppUtils.isNetworkConnected(getHostActivity())) {
-            binding.ivRetryInternet.setVisibility(View.GONE);
+            binding.retryImage.setVisibility(View.GONE);
+            if (adapter == null || loading) presenter.loadMatches(102, format, pageString);
         } else {
             AppUtils.showToast(getHostActivity(), getResources().getString(R.string.check_internet_connection));
         }
@@ -160,7 +161,7 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
                     nextAdPosition = nextAdPosition + 3 + 1;
                 }
             }
-            adapter.h();
+            adapter.notifyDataSetChanged();
             loading = false;
         } else {
             reachedEnd = true;
@@ -171,7 +172,7 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
     public void onMessageReceived(String message, int code, String matchType) {
         if (getHostActivity() != null) {
             AppUtils.showToast(getHostActivity(), message);
-            binding.ivRetryInternet.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
+            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
                     View.GONE : View.VISIBLE);
         }
         showProgress(false);
@@ -183,7 +184,7 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
         if (code == 102) {
             if (matchListResponse != null && matchListResponse.getStatusCode() == 1) {
                 if (matchListResponse.getResponseData() != null) {
-                    binding.ivRetryInternet.setVisibility(View.GONE);
+                    binding.retryImage.setVisibility(View.GONE);
                     onMatchesLoaded(matchListResponse.getResponseData());
                 }
             }

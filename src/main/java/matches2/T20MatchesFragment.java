@@ -63,11 +63,11 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
         // listener below is attached.
         presenter.loadMatches(102, format, pageString);
 
-        binding.ivRetryInternet.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
+        binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
                 View.GONE : View.VISIBLE);
-        binding.ivRetryInternet.setOnClickListener(this::onRetryClick);
+        binding.retryImage.setOnClickListener(this::onRetryClick);
 
-        binding.matchList.k(new EndlessScrollListener(layoutManager) {
+        binding.matchList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             protected void onLoadMore() {
                 // Defers loading by 5 ms through the main looper so it runs outside the scroll
@@ -82,7 +82,7 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
                     loading = true;
                     if (AppUtils.isNetworkConnected(getHostActivity())) {
                         // Records the visible position before the next page is requested.
-                        lastVisiblePosition = layoutManager.a2();
+                        lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
                         page++;
                         pageString = String.valueOf(page);
                         presenter.loadMatches(102, format, pageString);
@@ -111,7 +111,8 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
 
     private void onRetryClick(View view) {
         if (AppUtils.isNetworkConnected(getHostActivity())) {
-            binding.ivRetryInternet.setVisibility(View.GONE);
+            binding.retryImage.setVisibility(View.GONE);
+            if (adapter == null || loading) presenter.loadMatches(102, format, pageString);
         } else {
             AppUtils.showToast(getHostActivity(), getResources().getString(R.string.check_internet_connection));
         }
@@ -162,7 +163,7 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
                     nextAdPosition = nextAdPosition + 3 + 1;
                 }
             }
-            adapter.h();
+            adapter.notifyDataSetChanged();
             loading = false;
         } else {
             reachedEnd = true;
@@ -173,7 +174,7 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
     public void onMessageReceived(String message, int code, String matchType) {
         if (getHostActivity() != null) {
             AppUtils.showToast(getHostActivity(), message);
-            binding.ivRetryInternet.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
+            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
                     View.GONE : View.VISIBLE);
         }
         showProgress(false);
@@ -185,7 +186,7 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
         if (code == 102) {
             if (matchListResponse != null && matchListResponse.getStatusCode() == 1) {
                 if (matchListResponse.getResponseData() != null) {
-                    binding.ivRetryInternet.setVisibility(View.GONE);
+                    binding.retryImage.setVisibility(View.GONE);
                     onMatchesLoaded(matchListResponse.getResponseData());
                 }
             }

@@ -5,12 +5,12 @@ import android.util.Log;
 
 import com.daltatix.newmodels.MatchListResponse;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import api.ApiClient2;
-import api.LoadCallback;
+import network.ApiClient2;
+import network.LoadCallback;
 
 import utils.AppUtils;
 
@@ -20,10 +20,10 @@ class UpcomingMatchFetcher {
      * Results come back through callback with the caller's code passed along unchanged.
      */
     public void fetch(LoadCallback<MatchListResponse> callback, int code, String format, String page) {
-        ApiCall<MatchListResponse> call = ApiClient2.getInstance().apiService.getUpcomingMatches(format, page);
-        call.enqueue(new ApiCallback<MatchListResponse>() {
+        Call<MatchListResponse> call = ApiClient2.getInstance().apiService.getUpcomingMatches(format, page);
+        call.enqueue(new Callback<MatchListResponse>() {
             @Override
-            public void onFailure(ApiCall<MatchListResponse> call, Throwable t) {
+            public void onFailure(Call<MatchListResponse> call, Throwable t) {
                 // A failure with an empty message reports nothing, so the view never hears of it
                 // and its progress stays shown.
                 if (!TextUtils.isEmpty(t.getMessage())) {
@@ -38,9 +38,9 @@ class UpcomingMatchFetcher {
             }
 
             @Override
-            public void onResponse(ApiCall<MatchListResponse> call, ApiResponse<MatchListResponse> response) {
+            public void onResponse(Call<MatchListResponse> call, Response<MatchListResponse> response) {
                 if (response.body() != null) {
-                    Log.e("UpFFFFFFFFFFF", AppUtils.getGson().t(response.body()));
+                    Log.e("UpFFFFFFFFFFF", AppUtils.getGson().toJson(response.body()));
                     MatchListResponse upcomingMatchResponse = response.body();
                     callback.onSuccess(upcomingMatchResponse, code);
                 } else

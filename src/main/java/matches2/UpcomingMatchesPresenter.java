@@ -2,7 +2,7 @@ package matches2;
 
 import com.daltatix.newmodels.MatchListResponse;
 
-import api.LoadCallback;
+import network.LoadCallback;
 
 import utils.AppUtils;
 
@@ -30,13 +30,13 @@ public class UpcomingMatchesPresenter implements LoadCallback<MatchListResponse>
         // goes to the test keys.
         if (page.equalsIgnoreCase("1")) {
             if (format.equalsIgnoreCase("t20")) {
-                AppUtils.saveString(view.getViewActivity(), "upcoming_response_t20", AppUtils.getGson().t(data));
+                AppUtils.saveString(view.getViewActivity(), "upcoming_response_t20", AppUtils.getGson().toJson(data));
                 AppUtils.saveLong(view.getViewActivity(), "upcoming_hit_t20", System.currentTimeMillis());
             } else if (format.equalsIgnoreCase("one-day")) {
-                AppUtils.saveString(view.getViewActivity(), "upcoming_response_odi", AppUtils.getGson().t(data));
+                AppUtils.saveString(view.getViewActivity(), "upcoming_response_odi", AppUtils.getGson().toJson(data));
                 AppUtils.saveLong(view.getViewActivity(), "upcoming_hit_odi", System.currentTimeMillis());
             } else {
-                AppUtils.saveString(view.getViewActivity(), "upcoming_response_test", AppUtils.getGson().t(data));
+                AppUtils.saveString(view.getViewActivity(), "upcoming_response_test", AppUtils.getGson().toJson(data));
                 AppUtils.saveLong(view.getViewActivity(), "upcoming_hit_test", System.currentTimeMillis());
             }
         }
@@ -63,7 +63,7 @@ public class UpcomingMatchesPresenter implements LoadCallback<MatchListResponse>
                 if (AppUtils.getSavedLong(view.getViewActivity(), "upcoming_hit_t20")
                         > AppUtils.getSavedLong(view.getViewActivity(), "matchChange"))
                 {
-                    MatchListResponse matchResponse = AppUtils.getGson().j(
+                    MatchListResponse matchResponse = AppUtils.getGson().fromJson(
                             AppUtils.getSavedString(view.getViewActivity(), "upcoming_response_t20"),
                             MatchListResponse.class);
                     view.onResponse(matchResponse, code, format);
@@ -75,7 +75,7 @@ public class UpcomingMatchesPresenter implements LoadCallback<MatchListResponse>
                 if (AppUtils.getSavedLong(view.getViewActivity(), "upcoming_hit_odi")
                         > AppUtils.getSavedLong(view.getViewActivity(), "matchChange"))
                 {
-                    MatchListResponse matchResponse = AppUtils.getGson().j(
+                    MatchListResponse matchResponse = AppUtils.getGson().fromJson(
                             AppUtils.getSavedString(view.getViewActivity(), "upcoming_response_odi"),
                             MatchListResponse.class);
                     view.onResponse(matchResponse, code, format);
@@ -87,7 +87,7 @@ public class UpcomingMatchesPresenter implements LoadCallback<MatchListResponse>
                 if (AppUtils.getSavedLong(view.getViewActivity(), "upcoming_hit_test")
                         > AppUtils.getSavedLong(view.getViewActivity(), "matchChange"))
                 {
-                    MatchListResponse matchResponse = AppUtils.getGson().j(
+                    MatchListResponse matchResponse = AppUtils.getGson().fromJson(
                             AppUtils.getSavedString(view.getViewActivity(), "upcoming_response_test"),
                             MatchListResponse.class);
                     view.onResponse(matchResponse, code, format);

@@ -10,7 +10,7 @@ import adapters.MatchListAdapter;
 
 import app.databinding.AbstractMatchListBinding;
 
-import responses.ApiResponse;
+import com.google.gson.JsonObject;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.Match;
@@ -57,21 +57,21 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
     @Override
     protected void initViews() {
         this.binding = (AbstractMatchListBinding) this.viewBinding;
-        this.layoutManager = new LinearLayoutManager(I());
+        this.layoutManager = new LinearLayoutManager(getActivity());
         presenter = new TeamMatchPresenter(this);
 
-        if (P() != null) {
-            this.teamName = P().getString("team");
+        if (getArguments() != null) {
+            this.teamName = getArguments().getString("team");
         }
 
         this.pageParam = String.valueOf(page);
         // Request code 110 is the only code onSuccess accepts, so the two must stay equal.
         presenter.loadMatches(teamName, 110, pageParam, matchType);
 
-        binding.retryImage.setVisibility(AppUtils.isNetworkConnected(I()) ? View.GONE : View.VISIBLE);
+        binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getActivity()) ? View.GONE : View.VISIBLE);
         binding.retryImage.setOnClickListener(this::onRetryClicked);
 
-        binding.matchList.k(new EndlessScrollListener(layoutManager) {
+        binding.matchList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 return isLastPage;
@@ -94,12 +94,12 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
                                 // isLoading is set before the connectivity check, so it stays set
                                 // when there is no network.
                                 isLoading = true;
-                                if (AppUtils.isNetworkConnected(I())) {
+                                if (AppUtils.isNetworkConnected(getActivity())) {
                                     page++;
                                     pageParam = String.valueOf(page);
                                     presenter.loadMatches(teamName, 110, pageParam, matchType);
                                 } else {
-                                    AppUtils.showToast(I(), n0().getString(R.string.check_internet_connection));
+                                    AppUtils.showToast(getActivity(), getResources().getString(R.string.check_internet_connection));
                                 }
                             }
                         }
@@ -114,7 +114,7 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
      * notified.
      */
     private void setupAdapter() {
-        adapter = new MatchListAdapter(this.matches, false, true, I());
+        adapter = new MatchListAdapter(this.matches, false, true, getActivity());
         this.binding.matchList.setAdapter(adapter);
     }
 
@@ -122,10 +122,11 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
      * On retry button click
      */
     private void onRetryClicked(View view) {
-        if (AppUtils.isNetworkConnected(I())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             binding.retryImage.setVisibility(View.GONE);
+            if (adapter == null || isLoading) presenter.loadMatches(teamName, 110, pageParam, matchType);
         } else {
-            AppUtils.showToast(I(), n0().getString(R.string.check_internet_connection));
+            AppUtils.showToast(getActivity(), getResources().getString(R.string.check_internet_connection));
         }
     }
 
@@ -133,7 +134,7 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
      * On recent matches loaded callback
      */
     private void onMatchesLoaded(List<Match> matchList) {
-        if (I() != null) {
+        if (getActivity() != null) {
             if (page == 1) {
                 // The layout manager is set on the first page only, right before the adapter is
                 // attached.
@@ -176,7 +177,7 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
                         }
                     }
 
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                     // isLoading is cleared only after a non-empty later page.
                     isLoading = false;
 
@@ -190,9 +191,9 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
 
     @Override
     public void onError(String message, int errorCode, String tag) {
-        if (I() != null) {
-            AppUtils.showToast(I(), message);
-            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(I()) ? View.GONE : View.VISIBLE);
+        if (getActivity() != null) {
+            AppUtils.showToast(getActivity(), message);
+            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getActivity()) ? View.GONE : View.VISIBLE);
         }
 
         showProgress(false);
@@ -203,10 +204,10 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
     }
 
     @Override
-    public void onSuccess(ApiResponse apiResponse, int apiCode, String tag) {
+    public void onSuccess(JsonObject apiResponse, int apiCode, String tag) {
         // Responses for other request codes are ignored.
         if (apiCode == 110) {
-            TeamMatchesResponse matchesResponse = AppUtils.getJsonParser().g(apiResponse, TeamMatchesResponse.class);
+            TeamMatchesResponse matchesResponse = AppUtils.getJsonParser().fromJson(apiResponse, TeamMatchesResponse.class);
             // Only status code 1 with non-null data reaches the list.
             if (matchesResponse != null && matchesResponse.getStatusCode() == 1) {
                 if (matchesResponse.getResponseData() != null) {
@@ -224,6 +225,6 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
 
     @Override
     public Activity getHostActivity() {
-        return I();
+        return getActivity();
     }
 }

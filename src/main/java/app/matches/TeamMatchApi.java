@@ -3,25 +3,25 @@ package app.matches;
 import android.text.TextUtils;
 import android.util.Log;
 
-import responses.ApiResponse;
+import com.google.gson.JsonObject;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.CallResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import api.ApiClient2;
-import api.LoadCallback;
+import network.ApiClient2;
+import network.LoadCallback;
 
 public class TeamMatchApi {
 
     /**
      * Sends the team matches request and passes apiCode back with every result.
      */
-    public void requestTeamMatches(final LoadCallback<ApiResponse> callback, final int apiCode, String team, String page, String matchType) {
+    public void requestTeamMatches(final LoadCallback<JsonObject> callback, final int apiCode, String team, String page, String matchType) {
         ((ApiClient2.getInstance().apiService.getTeamMatches(team, page, matchType)))
-                .enqueue(new ApiCallback<ApiResponse>() {
+                .enqueue(new Callback<JsonObject>() {
                     @Override
-                    public void onFailure(ApiCall<ApiResponse> call, Throwable t) {
+                    public void onFailure(Call<JsonObject> call, Throwable t) {
                         // A failure with an empty message calls no callback, so the caller gets no
                         // answer.
                         if (!TextUtils.isEmpty(t.getMessage())) {
@@ -36,7 +36,7 @@ public class TeamMatchApi {
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ApiResponse> call, CallResponse<ApiResponse> response) {
+                    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         // A reply with a null body is reported as an error instead of being passed
                         // on.
                         if (response.body() != null) {

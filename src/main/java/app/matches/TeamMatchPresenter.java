@@ -1,15 +1,15 @@
 package app.matches;
 
-import responses.ApiResponse;
+import com.google.gson.JsonObject;
 
 import callbacks.CommentaryCallback;
 
-import api.LoadCallback;
+import network.LoadCallback;
 
 /**
  * Passes requests from a view to TeamMatchApi and sends the results back to the same view.
  */
-public class TeamMatchPresenter implements LoadCallback<ApiResponse> {
+public class TeamMatchPresenter implements LoadCallback<JsonObject> {
     private TeamMatchApi api;
     private CommentaryCallback view;
 
@@ -43,7 +43,7 @@ public class TeamMatchPresenter implements LoadCallback<ApiResponse> {
      * On success callback
      */
     @Override
-    public void onLoaded(ApiResponse response, int apiCode) {
+    public void onLoaded(JsonObject response, int apiCode) {
         view.showProgress(false);
         view.onSuccess(response, apiCode, "");
     }

@@ -10,7 +10,7 @@ import adapters.MatchListAdapter;
 
 import app.databinding.AbstractMatchListBinding;
 
-import responses.ApiResponse;
+import com.google.gson.JsonObject;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.Match;
@@ -56,21 +56,21 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
     @Override
     protected void initViews() {
         this.binding = (AbstractMatchListBinding) viewBinding;
-        layoutManager = new LinearLayoutManager(I());
+        layoutManager = new LinearLayoutManager(getActivity());
         presenter = new TeamMatchPresenter(this);
 
-        if (P() != null) {
-            teamName = P().getString("team");
+        if (getArguments() != null) {
+            teamName = getArguments().getString("team");
         }
 
         pageParam = String.valueOf(page);
         // Request code 110 is the only code onSuccess accepts, so the two must stay equal.
         presenter.loadMatches(teamName, 110, pageParam, matchType);
 
-        binding.retryImage.setVisibility(AppUtils.isNetworkConnected(I()) ? View.GONE : View.VISIBLE);
+        binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getActivity()) ? View.GONE : View.VISIBLE);
         binding.retryImage.setOnClickListener(this::onRetryClicked);
 
-        binding.matchList.k(new EndlessScrollListener(layoutManager) {
+        binding.matchList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 return isLastPage;
@@ -93,12 +93,12 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
                                 // isLoading is set before the connectivity check, so it stays set
                                 // when there is no network.
                                 isLoading = true;
-                                if (AppUtils.isNetworkConnected(I())) {
+                                if (AppUtils.isNetworkConnected(getActivity())) {
                                     page++;
                                     pageParam = String.valueOf(page);
                                     presenter.loadMatches(teamName, 110, pageParam, matchType);
                                 } else {
-                                    AppUtils.showToast(I(), n0().getString(R.string.check_internet_connection));
+                                    AppUtils.showToast(getActivity(), getResources().getString(R.string.check_internet_connection));
                                 }
                             }
                         }
@@ -110,7 +110,7 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
 
     private void setupAdapter() {
         // Unlike the recent list, this adapter gets true as its second argument.
-        this.adapter = new MatchListAdapter(this.matches, true, true, I());
+        this.adapter = new MatchListAdapter(this.matches, true, true, getActivity());
         this.binding.matchList.setAdapter(adapter);
     }
 
@@ -118,10 +118,11 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
      * On retry button click
      */
     private void onRetryClicked(View view) {
-        if (AppUtils.isNetworkConnected(I())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             binding.retryImage.setVisibility(View.GONE);
+            if (adapter == null || isLoading) presenter.loadMatches(teamName, 110, pageParam, matchType);
         } else {
-            AppUtils.showToast(I(), n0().getString(R.string.check_internet_connection));
+            AppUtils.showToast(getActivity(), getResources().getString(R.string.check_internet_connection));
         }
     }
 
@@ -129,7 +130,7 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
      * On upcoming matches loaded callback
      */
     private void onMatchesLoaded(List<Match> matchList) {
-        if (I() != null) {
+        if (getActivity() != null) {
             if (page == 1) {
                 this.matches.addAll(matchList);
                 this.binding.matchList.setLayoutManager(layoutManager);
@@ -169,7 +170,7 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
                         }
                     }
 
-                    this.adapter.h();
+                    this.adapter.notifyDataSetChanged();
                     // isLoading is cleared only after a non-empty later page.
                     isLoading = false;
                 } else {
@@ -182,9 +183,9 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
 
     @Override
     public void onError(String message, int errorCode, String tag) {
-        if (I() != null) {
-            AppUtils.showToast(I(), message);
-            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(I()) ? View.GONE : View.VISIBLE);
+        if (getActivity() != null) {
+            AppUtils.showToast(getActivity(), message);
+            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getActivity()) ? View.GONE : View.VISIBLE);
         }
 
         showProgress(false);
@@ -195,10 +196,10 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
     }
 
     @Override
-    public void onSuccess(ApiResponse apiResponse, int apiCode, String tag) {
+    public void onSuccess(JsonObject apiResponse, int apiCode, String tag) {
         // Responses for other request codes are ignored.
         if (apiCode == 110) {
-            TeamMatchesResponse matchesResponse = AppUtils.getJsonParser().g(apiResponse, TeamMatchesResponse.class);
+            TeamMatchesResponse matchesResponse = AppUtils.getJsonParser().fromJson(apiResponse, TeamMatchesResponse.class);
             // Only status code 1 with non-null data reaches the list.
             if (matchesResponse != null && matchesResponse.getStatusCode() == 1) {
                 if (matchesResponse.getResponseData() != null) {
@@ -216,6 +217,6 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
 
     @Override
     public Activity getHostActivity() {
-        return I();
+        return getActivity();
     }
 }

@@ -100,12 +100,12 @@ public class TeamMatchListActivity extends BaseActivity {
         bundle.putString("team", teamKey);
         Fragment recentMatch = new RecentMatchFragment();
         Fragment upcomingMatch = new UpcomingMatchFragment();
-        recentMatch.e2(bundle);
-        upcomingMatch.e2(bundle);
+        recentMatch.setArguments(bundle);
+        upcomingMatch.setArguments(bundle);
         fragments.add(recentMatch);
         fragments.add(upcomingMatch);
         ViewPager viewPager = findViewById(R.id.view_pager);
-        SquadPagerAdapter squadPagerAdapter = new SquadPagerAdapter(d0(), fragments);
+        SquadPagerAdapter squadPagerAdapter = new SquadPagerAdapter(getSupportFragmentManager(), fragments);
         TabLayout tabLayout = findViewById(R.id.tab_layout);
         // The tab layout follows adapter changes on the pager, so the adapter set afterwards still
         // fills the tabs.
