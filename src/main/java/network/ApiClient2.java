@@ -3,10 +3,11 @@ package network;
 import android.app.ActivityThread;
 
 import com.daltatix.R;
-import com.google.gson.Gson;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import utils.AppUtils;
 
 /**
  * The client of the second REST backend; its address is the setting R.string.backend_api2_url.
@@ -18,10 +19,9 @@ public class ApiClient2 {
     public final ApiService2 apiService;
 
     ApiClient2(String baseUrl) {
-        // TODO(issue 5): AppUtils.getGson() once utils.AppUtils is in the build
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson()))
                 .build();
         apiService = retrofit.create(ApiService2.class);
     }

@@ -1,8 +1,12 @@
 package network;
 
+import app.data.DeviceInfo;
+
+import com.daltatix.newmodels.MatchListResponse;
 import com.google.gson.JsonObject;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -16,7 +20,15 @@ import retrofit2.http.Query;
  */
 public interface ApiService2 {
 
-    /** format: "t20", "one-day" or "test" (also matchTab "recent" or "upcomming"); pages of 10, counted from "1". */
+    /** Matches that have started (newest first) of one format: "t20", "one-day" or "test"; pages of 10 from "1". */
+    @GET("matches/recent")
+    Call<MatchListResponse> getMatches(@Query("format") String format, @Query("page") String page);
+
+    /** Matches not started yet (soonest first), as getMatches. */
+    @GET("matches/upcoming")
+    Call<MatchListResponse> getUpcomingMatches(@Query("format") String format, @Query("page") String page);
+
+    /** A team's matches, matchTab "recent" or "upcomming"; pages of 10 from "1". */
     @GET("team/matches")
     Call<JsonObject> getTeamMatches(@Query("teamId") String team, @Query("pageNo") String page, @Query("matchTab") String matchType);
 
@@ -40,4 +52,8 @@ public interface ApiService2 {
     /** matchId: a match's id or its live-match key. */
     @GET("matches/{id}/info")
     Call<JsonObject> getMatchInfo(@Path("id") String matchId);
+
+    /** A crash report. */
+    @POST("stacktrace")
+    Call<JsonObject> postStackTrace(@Body DeviceInfo deviceInfo);
 }

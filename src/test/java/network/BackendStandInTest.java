@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.daltatix.newmodels.Match;
+import com.daltatix.newmodels.MatchListResponse;
 import com.daltatix.stub.BackendServer;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -62,6 +64,21 @@ public class BackendStandInTest {
                 last = at;
             }
         }
+    }
+
+    @Test
+    public void apiClient2ParsesUpcomingMatchesIntoTheModel() throws Exception {
+        MatchListResponse response = new ApiClient2(server.getUrl()).apiService.getUpcomingMatches("one-day", "1").execute().body();
+        assertEquals(1, response.getStatusCode());
+        assertEquals(true, response.isStatus());
+        assertEquals(2, response.getResponseData().size());
+        Match first = response.getResponseData().get(0);
+        assertEquals("4th ODI", first.getRound());
+        assertEquals("NS", first.getStatus());
+        assertEquals("Redcliff Rangers", first.getLocalTeam().getName());
+        assertEquals("NPG", first.getVisitorTeam().getCode());
+        assertEquals("Tri-Nation ODI Cup", first.getLeague().getName());
+        assertEquals(true, first.getStarting_at() < response.getResponseData().get(1).getStarting_at());
     }
 
     @Test
