@@ -253,6 +253,7 @@ public class BackendServer {
             case "matches/3":
                 if (get && s[2].equals("info")) return matchInfo(s[1]);
                 if (get && s[2].equals("scorecard")) return scorecard(s[1]);
+                if (get && s[2].equals("commentary")) return commentary(s[1], r);
                 break;
             case "team/2":
                 if (get && s[1].equals("matches")) return teamMatches(r);
@@ -465,6 +466,182 @@ public class BackendServer {
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * Ball-by-ball commentary of the innings being played, worked out from the overs in the data file (each ball a
+     * token: runs off the bat, "." a dot, "W" a wicket, "wd"/"nb"/"lb" with runs). With from and to (ball counts)
+     * the balls in that range, else the last 31; newest first.
+     */
+    private Answer commentary(String idOrKey, Request r) {
+        JsonObject m = findMatch(idOrKey);
+        JsonObject c = m == null || !data.getAsJsonObject("commentary").has(str(m, "id")) ? null
+                : data.getAsJsonObject("commentary").getAsJsonObject(str(m, "id"));
+        if (c == null) return new Answer(404, error("No commentary for " + idOrKey));
+        String team = str(c, "batting_team"), innings = str(c, "innings");
+        List<String> batters = new ArrayList<>();
+        for (JsonElement e : c.getAsJsonArray("batters")) batters.add(e.getAsString());
+        Map<String, int[]> bat = new HashMap<>();   // runs, balls, fours, sixes, dots, out
+        Map<String, int[]> bowl = new HashMap<>();  // legal balls, runs, wickets, extras
+        List<JsonObject> balls = new ArrayList<>();
+        int striker = 0, other = 1, next = 2, total = 0, wickets = 0, count = 0, over = 0;
+        for (JsonElement o : c.getAsJsonArray("overs")) {
+            over++;
+            String bowler = str(o.getAsJsonObject(), "b");
+            String[] tokens = str(o.getAsJsonObject(), "s").split(" ");
+            int legal = 0, overRuns = 0;
+            for (int i = 0; i < tokens.length; i++) {
+                String t = tokens[i];
+                String type = t.startsWith("wd") ? "wide" : t.startsWith("nb") ? "noball" : t.startsWith("lb") ? "legbye" : "normal";
+                boolean out = t.equals("W");
+                int extra = type.equals("normal") ? 0 : Integer.parseInt("0" + t.substring(2));
+                int offBat = type.equals("normal") ? (out || t.equals(".") ? 0 : Integer.parseInt(t)) : type.equals("noball") ? extra : 0;
+                int penalty = type.equals("wide") || type.equals("noball") ? 1 : 0;
+                int runs = offBat + penalty + (type.equals("wide") || type.equals("legbye") ? extra : 0);
+                if (penalty == 0) legal++;
+                String name = batters.get(striker);
+                int[] b = bat.computeIfAbsent(name, k -> new int[6]);
+                int[] w = bowl.computeIfAbsent(bowler, k -> new int[4]);
+                if (!type.equals("wide")) b[1]++;
+                b[0] += offBat;
+                if (offBat == 4) b[2]++;
+                if (offBat == 6) b[3]++;
+                if (runs == 0) b[4]++;
+                if (penalty == 0) w[0]++;
+                w[1] += runs - (type.equals("legbye") ? extra : 0);
+                w[3] += runs - offBat - (type.equals("legbye") ? extra : 0);
+                total += runs;
+                overRuns += runs;
+                count++;
+                JsonObject e = new JsonObject();
+                e.addProperty("_id", str(m, "key") + "-" + count);
+                e.addProperty("ball_count", count);
+                e.addProperty("over", over);
+                e.addProperty("over_str", Double.parseDouble((over - 1) + "." + legal));
+                e.addProperty("runs", String.valueOf(runs));
+                e.addProperty("extras", String.valueOf(runs - offBat));
+                e.addProperty("ball_type", type);
+                e.addProperty("batting_team", team);
+                e.addProperty("innings", innings);
+                e.addProperty("status", "played");
+                e.add("striker", playerName(name));
+                e.add("nonstriker", playerName(batters.get(other)));
+                e.add("batsman", figures(name, b, "ball_count", "four", "six", "dotball"));
+                JsonObject bw = new JsonObject();
+                bw.addProperty("key", bowler);
+                bw.add("name", playerName(bowler));
+                bw.addProperty("runs", w[1]);
+                bw.addProperty("ball_count", w[0]);
+                bw.addProperty("wicket", w[2] + (out ? 1 : 0));
+                bw.addProperty("extras", w[3]);
+                e.add("bowler", bw);
+                String what = out ? "OUT, caught" : runs == 0 ? "no run" : type.equals("normal") ? offBat + (offBat == 1 ? " run" : " runs") : type + ", " + runs;
+                e.addProperty("comment", "<b>" + bowler + "</b> to " + name + ", " + what);
+                if (out) {
+                    b[5] = 1;
+                    w[2]++;
+                    wickets++;
+                    e.add("wicket", playerName(name));
+                    e.addProperty("wicket_type", "caught");
+                    striker = Math.min(next++, batters.size() - 1);
+                } else if ((offBat + (type.equals("legbye") ? extra : 0)) % 2 == 1) {
+                    int swap = striker; striker = other; other = swap;
+                }
+                if (legal == 6 && i == tokens.length - 1) {
+                    JsonObject sum = new JsonObject();
+                    sum.addProperty("over", over);
+                    sum.addProperty("runs", overRuns);
+                    sum.addProperty("wicket", wickets);
+                    sum.addProperty("batting_team", team);
+                    sum.addProperty("innings", innings);
+                    JsonObject score = new JsonObject();
+                    score.addProperty("runs", total);
+                    score.addProperty("wicket", wickets);
+                    score.addProperty("score", total + "/" + wickets);
+                    score.addProperty("current_run_rate", Math.round(total * 100.0 / over) / 100.0);
+                    sum.add("match", score);
+                    JsonArray batsmen = new JsonArray();
+                    for (String n : new String[]{batters.get(striker), batters.get(other)}) {
+                        int[] f = bat.getOrDefault(n, new int[6]);
+                        JsonObject entry = entry(n);
+                        JsonObject fig = new JsonObject();
+                        fig.addProperty("runs", f[0]);
+                        fig.addProperty("balls", f[1]);
+                        fig.addProperty("dismissed", f[5] == 1);
+                        entry.add("batting", fig);
+                        batsmen.add(entry);
+                    }
+                    sum.add("batsman", batsmen);
+                    JsonObject bowlerEntry = entry(bowler);
+                    JsonObject fig = new JsonObject();
+                    fig.addProperty("balls", w[0]);
+                    fig.addProperty("overs", (w[0] / 6) + "." + (w[0] % 6));
+                    fig.addProperty("runs", w[1]);
+                    fig.addProperty("wickets", w[2]);
+                    fig.addProperty("extras", w[3]);
+                    fig.addProperty("economy", Math.round(w[1] * 600.0 / w[0]) / 100.0);
+                    bowlerEntry.add("bowling", fig);
+                    JsonArray bowlers = new JsonArray();
+                    bowlers.add(bowlerEntry);
+                    sum.add("bowler", bowlers);
+                    e.add("summary", sum);
+                    int swap = striker; striker = other; other = swap;
+                }
+                balls.add(e);
+            }
+        }
+        int from = r.p("from").isEmpty() ? Math.max(1, count - 30) : Integer.parseInt(r.p("from"));
+        int to = r.p("to").isEmpty() ? count : Integer.parseInt(r.p("to"));
+        JsonArray window = new JsonArray();
+        for (int i = balls.size() - 1; i >= 0; i--) {
+            int n = balls.get(i).get("ball_count").getAsInt();
+            if (n >= from && n <= to) window.add(balls.get(i));
+        }
+        JsonObject score = c.getAsJsonObject("score").deepCopy();
+        JsonObject now = new JsonObject();
+        now.addProperty("key", team);
+        now.addProperty("team_key", team);
+        now.addProperty("innings", innings);
+        now.add("name", score.getAsJsonObject("teams").getAsJsonObject(team).get("name"));
+        now.add("short_name", score.getAsJsonObject("teams").getAsJsonObject(team).get("short_name"));
+        now.addProperty("runs", total);
+        now.addProperty("wickets", wickets);
+        now.addProperty("overs", balls.isEmpty() ? "0" : String.valueOf(balls.get(balls.size() - 1).get("over_str").getAsDouble()));
+        score.getAsJsonArray("inn_order").add(now);
+        JsonObject out = new JsonObject();
+        out.add("ballByBall", window);
+        out.add("score", score);
+        out.addProperty("total_ball", count);
+        return ok(out);
+    }
+
+    private static JsonObject playerName(String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("_id", name.toLowerCase(Locale.ROOT).replace(' ', '_'));
+        o.addProperty("full_name", name);
+        return o;
+    }
+
+    private static JsonObject figures(String name, int[] f, String balls, String fours, String sixes, String dots) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", name);
+        o.add("name", playerName(name));
+        o.addProperty("runs", f[0]);
+        o.addProperty(balls, f[1]);
+        o.addProperty(fours, f[2]);
+        o.addProperty(sixes, f[3]);
+        o.addProperty(dots, f[4]);
+        return o;
+    }
+
+    private static JsonObject entry(String name) {
+        JsonObject info = new JsonObject();
+        info.addProperty("key", name);
+        info.addProperty("name", name);
+        JsonObject o = new JsonObject();
+        o.addProperty("key", name);
+        o.add("info", info);
+        return o;
     }
 
     private Answer seasons() {
