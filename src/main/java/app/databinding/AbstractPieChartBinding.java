@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Base class for the pie-chart screen. practiceProgressBar and subscriptionProgressBar are
+ * Base class for the pie-chart screen. indicatorContainer and progressInclude are
  * bindings of included layouts rather than Views, and both are held here as fields.
  */
 public abstract class AbstractPieChartBinding extends ViewDataBinding {
@@ -19,10 +19,10 @@ public abstract class AbstractPieChartBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llTop;
     public final android.widget.LinearLayout llbottom;
     public final android.widget.LinearLayout pieChartLlRoot;
-    public final com.github.mikephil.charting.charts.PieChart pieChartView;
-    public final CustomProgressBarBindingBase practiceProgressBar;
+    public final com.github.mikephil.charting.charts.PieChart pieChart;
+    public final CustomProgressBarBindingBase indicatorContainer;
     public final RecyclerView recyclerView;
-    public final ActivityToolbarElevationBinding subscriptionProgressBar;
+    public final ActivityToolbarElevationBinding progressInclude;
     public final android.widget.RelativeLayout subscriptionRlRoot;
 
     /**
@@ -30,17 +30,17 @@ public abstract class AbstractPieChartBinding extends ViewDataBinding {
      * included-layout bindings, not views.
      */
     protected AbstractPieChartBinding(Object bindingComponent, View root, int localFieldCount
-            , AdView adView, FrameLayout frameContainer, android.widget.LinearLayout llTop, android.widget.LinearLayout llbottom, android.widget.LinearLayout pieChartLlRoot, com.github.mikephil.charting.charts.PieChart pieChartView, CustomProgressBarBindingBase practiceProgressBar, RecyclerView recyclerView, ActivityToolbarElevationBinding subscriptionProgressBar, android.widget.RelativeLayout subscriptionRlRoot) {
+            , AdView adView, FrameLayout frameContainer, android.widget.LinearLayout llTop, android.widget.LinearLayout llbottom, android.widget.LinearLayout pieChartLlRoot, com.github.mikephil.charting.charts.PieChart pieChart, CustomProgressBarBindingBase indicatorContainer, RecyclerView recyclerView, ActivityToolbarElevationBinding progressInclude, android.widget.RelativeLayout subscriptionRlRoot) {
         super(bindingComponent, root, localFieldCount);
         this.adView = adView;
         this.frameContainer = frameContainer;
         this.llTop = llTop;
         this.llbottom = llbottom;
         this.pieChartLlRoot = pieChartLlRoot;
-        this.pieChartView = pieChartView;
-        this.practiceProgressBar = practiceProgressBar;
+        this.pieChart = pieChart;
+        this.indicatorContainer = indicatorContainer;
         this.recyclerView = recyclerView;
-        this.subscriptionProgressBar = subscriptionProgressBar;
+        this.progressInclude = progressInclude;
         this.subscriptionRlRoot = subscriptionRlRoot;
     }
 }

@@ -11,7 +11,7 @@ import com.daltatix.R;
 /**
  * Binding for activity_disclaimer, sharing SimpleTextPairBinding's two text views.
  */
-public class ActivityDisclaimerBinding extends SimpleTextPairBinding {
+public class ActivityDisclaimerBinding extends AbstractTwoTextBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

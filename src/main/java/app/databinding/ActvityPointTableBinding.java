@@ -52,20 +52,20 @@ public class ActvityPointTableBinding extends AdRecyclerBindingBase {
         this.rootLayout.setTag("layout/actvity_point_table_0");
         setRootTag(root);
         // Marks the binding dirty right away so that the first refresh runs after construction.
-        q();
+        invalidateAll();
     }
     /**
      * This flag starts at -1 so that a fresh binding counts as dirty even before q runs.
      */
     private long mDirtyFlags = -1;
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,10 +75,10 @@ public class ActvityPointTableBinding extends AdRecyclerBindingBase {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 }

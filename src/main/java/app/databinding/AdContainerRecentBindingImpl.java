@@ -41,20 +41,20 @@ public class AdContainerRecentBindingImpl extends BaseAdContainerRecentBinding {
     // This relies on rootLayout being assigned by the super call from slot 0.
     this.rootLayout.setTag("layout/ad_container_recent_0");
     setRootTag(root);
-    q();
+    invalidateAll();
   }
   /**
    * This flag starts at -1, so the binding counts as dirty until h clears it.
    */
   private long mDirtyFlags = -1;
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,10 +64,10 @@ public class AdContainerRecentBindingImpl extends BaseAdContainerRecentBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 }

@@ -15,20 +15,20 @@ public class CommentaryBindingImpl extends CommentaryBindingBase  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 14 hold views with ids; slot 0 is the root, so 15 slots in total.
-        sViewsWithIds.put(com.daltatix.R.ViewId.summery_lay, 1);
-        sViewsWithIds.put(com.daltatix.R.ViewId.over, 2);
-        sViewsWithIds.put(com.daltatix.R.ViewId.over_run, 3);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team, 4);
-        sViewsWithIds.put(com.daltatix.R.ViewId.runs, 5);
-        sViewsWithIds.put(com.daltatix.R.ViewId.batsman1, 6);
-        sViewsWithIds.put(com.daltatix.R.ViewId.batsman2, 7);
-        sViewsWithIds.put(com.daltatix.R.ViewId.bowler, 8);
-        sViewsWithIds.put(com.daltatix.R.ViewId.batsman1_run, 9);
-        sViewsWithIds.put(com.daltatix.R.ViewId.batsman2_run, 10);
-        sViewsWithIds.put(com.daltatix.R.ViewId.bowler_run, 11);
-        sViewsWithIds.put(com.daltatix.R.ViewId.over_data, 12);
-        sViewsWithIds.put(com.daltatix.R.ViewId.run_ball, 13);
-        sViewsWithIds.put(com.daltatix.R.ViewId.commentary_data, 14);
+        sViewsWithIds.put(com.daltatix.R.id.summery_lay, 1);
+        sViewsWithIds.put(com.daltatix.R.id.over, 2);
+        sViewsWithIds.put(com.daltatix.R.id.over_run, 3);
+        sViewsWithIds.put(com.daltatix.R.id.team, 4);
+        sViewsWithIds.put(com.daltatix.R.id.runs, 5);
+        sViewsWithIds.put(com.daltatix.R.id.batsman1, 6);
+        sViewsWithIds.put(com.daltatix.R.id.batsman2, 7);
+        sViewsWithIds.put(com.daltatix.R.id.bowler, 8);
+        sViewsWithIds.put(com.daltatix.R.id.batsman1_run, 9);
+        sViewsWithIds.put(com.daltatix.R.id.batsman2_run, 10);
+        sViewsWithIds.put(com.daltatix.R.id.bowler_run, 11);
+        sViewsWithIds.put(com.daltatix.R.id.over_data, 12);
+        sViewsWithIds.put(com.daltatix.R.id.run_ball, 13);
+        sViewsWithIds.put(com.daltatix.R.id.commentary_data, 14);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -16,27 +16,27 @@ public class HomeMatchBinding extends TeamInfoBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so numbering
         // starts at 1 and must stay below the 22 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.daltatix.R.ViewId.card, 1);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_score_card_series_name, 2);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_score_card_series_time_address, 3);
-        sViewsWithIds.put(com.daltatix.R.ViewId.card_layout_match, 4);
-        sViewsWithIds.put(com.daltatix.R.ViewId.rlContainer, 5);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team_name_1_iv, 6);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_team_img_1, 7);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team1_name, 8);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team1_score, 9);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team1_over, 10);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_match_status, 11);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_match_rate_left, 12);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_match_rate_right, 13);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_fav_team, 14);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team2_score, 15);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team2_over, 16);
-        sViewsWithIds.put(com.daltatix.R.ViewId.rlContainer2, 17);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team_name_2_iv, 18);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_team_img_2, 19);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team2_name, 20);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_landing_text, 21);
+        sViewsWithIds.put(com.daltatix.R.id.card, 1);
+        sViewsWithIds.put(com.daltatix.R.id.tv_score_card_series_name, 2);
+        sViewsWithIds.put(com.daltatix.R.id.tv_score_card_series_time_address, 3);
+        sViewsWithIds.put(com.daltatix.R.id.card_layout_match, 4);
+        sViewsWithIds.put(com.daltatix.R.id.rlContainer, 5);
+        sViewsWithIds.put(com.daltatix.R.id.team_name_1_iv, 6);
+        sViewsWithIds.put(com.daltatix.R.id.tv_team_img_1, 7);
+        sViewsWithIds.put(com.daltatix.R.id.team1_name, 8);
+        sViewsWithIds.put(com.daltatix.R.id.team1_score, 9);
+        sViewsWithIds.put(com.daltatix.R.id.team1_over, 10);
+        sViewsWithIds.put(com.daltatix.R.id.tv_match_status, 11);
+        sViewsWithIds.put(com.daltatix.R.id.tv_match_rate_left, 12);
+        sViewsWithIds.put(com.daltatix.R.id.tv_match_rate_right, 13);
+        sViewsWithIds.put(com.daltatix.R.id.tv_fav_team, 14);
+        sViewsWithIds.put(com.daltatix.R.id.team2_score, 15);
+        sViewsWithIds.put(com.daltatix.R.id.team2_over, 16);
+        sViewsWithIds.put(com.daltatix.R.id.rlContainer2, 17);
+        sViewsWithIds.put(com.daltatix.R.id.team_name_2_iv, 18);
+        sViewsWithIds.put(com.daltatix.R.id.tv_team_img_2, 19);
+        sViewsWithIds.put(com.daltatix.R.id.team2_name, 20);
+        sViewsWithIds.put(com.daltatix.R.id.tv_landing_text, 21);
     }
 
     public HomeMatchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -73,7 +73,7 @@ public class HomeMatchBinding extends TeamInfoBinding  {
             );
         // The tag lets the framework recognise this root as this layout when binding an already
         // inflated view.
-        this.root.setTag("layout/fragment_home_match_0");
+        root.setTag("layout/fragment_home_match_0");
         setRootTag(root);
         invalidateAll();
     }

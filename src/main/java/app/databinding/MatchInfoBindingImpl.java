@@ -96,20 +96,20 @@ public class MatchInfoBindingImpl extends BaseMatchInfoBinding {
     this.rootLayout.setTag("layout/fragment_match_info_0");
     setRootTag(root);
     // Forces the first refresh once all fields are set.
-    q();
+    invalidateAll();
   }
   /**
    * This flag starts at -1 so that a new binding counts as dirty.
    */
   private long mDirtyFlags = -1;
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -119,10 +119,10 @@ public class MatchInfoBindingImpl extends BaseMatchInfoBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 }

@@ -80,34 +80,34 @@ public class MatchInfoDetailBindingImpl extends BaseMatchInfoDetailBinding {
         // Tags the child layout with its slot number, 1, which is the slot that owns the include.
         this.childLayout.setTag("binding_1");
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (adContainer.p()) {
+        if (adContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the flag to 2, marks the ad container dirty, then calls w.
             mDirtyFlags = 2;
         }
-        adContainer.q();
-        w();
+        adContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -21,11 +21,11 @@ public class MatchLineBinding extends ActivityMatchDetailAdBinding  {
             new int[] {1, 2},
             new int[] {com.daltatix.R.layout.activity_toolbar, com.daltatix.R.layout.custom_progress_dark_primary});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.daltatix.R.ViewId.tab_layout, 3);
-        sViewsWithIds.put(com.daltatix.R.ViewId.match_line_container, 4);
-        sViewsWithIds.put(com.daltatix.R.ViewId.bottom_bar_container, 5);
-        sViewsWithIds.put(com.daltatix.R.ViewId.banner_container, 6);
-        sViewsWithIds.put(com.daltatix.R.ViewId.adView, 7);
+        sViewsWithIds.put(com.daltatix.R.id.tab_layout, 3);
+        sViewsWithIds.put(com.daltatix.R.id.match_line_container, 4);
+        sViewsWithIds.put(com.daltatix.R.id.bottom_bar_container, 5);
+        sViewsWithIds.put(com.daltatix.R.id.banner_container, 6);
+        sViewsWithIds.put(com.daltatix.R.id.adView, 7);
     }
     // views
     private final app.databinding.CustomProgressDarkPrimaryBaseBinding progressBinding;

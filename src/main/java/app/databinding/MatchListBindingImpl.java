@@ -45,20 +45,20 @@ public class MatchListBindingImpl extends BaseMatchListBinding {
     this.rootLayout.setTag("layout/fragment_match_list_0");
     setRootTag(root);
     // Marks the binding dirty so that it refreshes once.
-    q();
+    invalidateAll();
   }
   /**
    * This flag starts at -1, so the binding counts as dirty before the first q.
    */
   private long mDirtyFlags = -1;
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,10 +68,10 @@ public class MatchListBindingImpl extends BaseMatchListBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 }

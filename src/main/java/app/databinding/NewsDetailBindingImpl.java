@@ -19,13 +19,13 @@ public class NewsDetailBindingImpl extends NewsDetailBindingBase  {
             new int[] {1},
             new int[] {com.daltatix.R.layout.activity_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.daltatix.R.ViewId.latest_news_iv, 2);
-        sViewsWithIds.put(com.daltatix.R.ViewId.news_title_tv, 3);
-        sViewsWithIds.put(com.daltatix.R.ViewId.news_date_tv, 4);
-        sViewsWithIds.put(com.daltatix.R.ViewId.news_description_tv, 5);
-        sViewsWithIds.put(com.daltatix.R.ViewId.webview, 6);
-        sViewsWithIds.put(com.daltatix.R.ViewId.adview_container, 7);
-        sViewsWithIds.put(com.daltatix.R.ViewId.adView3, 8);
+        sViewsWithIds.put(com.daltatix.R.id.latest_news_iv, 2);
+        sViewsWithIds.put(com.daltatix.R.id.news_title_tv, 3);
+        sViewsWithIds.put(com.daltatix.R.id.news_date_tv, 4);
+        sViewsWithIds.put(com.daltatix.R.id.news_description_tv, 5);
+        sViewsWithIds.put(com.daltatix.R.id.webview, 6);
+        sViewsWithIds.put(com.daltatix.R.id.adview_container, 7);
+        sViewsWithIds.put(com.daltatix.R.id.adView3, 8);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -65,14 +65,14 @@ public class NewsListBindingImpl extends BaseNewsListBinding {
     setContainedBinding(this.progressBar);
     setContainedBinding(this.toolbarLayout);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
   /**
    * This flag starts at -1 so that a new binding counts as dirty.
    */
   private long mDirtyFlags = -1;
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -82,32 +82,32 @@ public class NewsListBindingImpl extends BaseNewsListBinding {
     ViewDataBinding.executeBindingsOn(this.progressBar);
   }
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // The child checks run outside this binding's lock.
-    if (toolbarLayout.p()) {
+    if (toolbarLayout.hasPendingBindings()) {
         return true;
     }
-    if (progressBar.p()) {
+    if (progressBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       // Sets the flag to 2, not the 1 used by the simpler bindings. Both children are then marked
       // dirty before w runs.
       mDirtyFlags = 2;
     }
-    toolbarLayout.q();
+    toolbarLayout.invalidateAll();
 
-    progressBar.q();
-    w();
+    progressBar.invalidateAll();
+    requestRebind();
   }
 }

@@ -16,23 +16,23 @@ public class PagerHomeScoreCardBinding extends MatchCardBinding  {
         // Slots 1 to 17 hold the views with ids; slot 0 is the root layout, giving 18 slots in
         // total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.daltatix.R.ViewId.card, 1);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_score_card_series_name, 2);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_score_card_series_time_address, 3);
-        sViewsWithIds.put(com.daltatix.R.ViewId.card_layout_match, 4);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team_name_1_iv, 5);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team1_name, 6);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team1_score, 7);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team1_over, 8);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_match_status, 9);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_match_rate_left, 10);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_match_rate_right, 11);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_fav_team, 12);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team2_score, 13);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team2_over, 14);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team_name_2_iv, 15);
-        sViewsWithIds.put(com.daltatix.R.ViewId.team2_name, 16);
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_landing_text, 17);
+        sViewsWithIds.put(com.daltatix.R.id.card, 1);
+        sViewsWithIds.put(com.daltatix.R.id.tv_score_card_series_name, 2);
+        sViewsWithIds.put(com.daltatix.R.id.tv_score_card_series_time_address, 3);
+        sViewsWithIds.put(com.daltatix.R.id.card_layout_match, 4);
+        sViewsWithIds.put(com.daltatix.R.id.team_name_1_iv, 5);
+        sViewsWithIds.put(com.daltatix.R.id.team1_name, 6);
+        sViewsWithIds.put(com.daltatix.R.id.team1_score, 7);
+        sViewsWithIds.put(com.daltatix.R.id.team1_over, 8);
+        sViewsWithIds.put(com.daltatix.R.id.tv_match_status, 9);
+        sViewsWithIds.put(com.daltatix.R.id.tv_match_rate_left, 10);
+        sViewsWithIds.put(com.daltatix.R.id.tv_match_rate_right, 11);
+        sViewsWithIds.put(com.daltatix.R.id.tv_fav_team, 12);
+        sViewsWithIds.put(com.daltatix.R.id.team2_score, 13);
+        sViewsWithIds.put(com.daltatix.R.id.team2_over, 14);
+        sViewsWithIds.put(com.daltatix.R.id.team_name_2_iv, 15);
+        sViewsWithIds.put(com.daltatix.R.id.team2_name, 16);
+        sViewsWithIds.put(com.daltatix.R.id.tv_landing_text, 17);
     }
     // views
     private final android.widget.LinearLayout rootLayout2;

@@ -49,20 +49,20 @@ public class PlayerRankRowBindingImpl extends BasePlayerRankRowBinding {
     this.rootLayout.setTag("layout/row_players_rank_list_0");
     setRootTag(root);
     // Forces the first refresh.
-    q();
+    invalidateAll();
   }
   /**
    * This flag starts at -1, so the row counts as dirty until h clears it.
    */
   private long mDirtyFlags = -1;
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,10 +72,10 @@ public class PlayerRankRowBindingImpl extends BasePlayerRankRowBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 }

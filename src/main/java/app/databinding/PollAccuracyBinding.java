@@ -53,8 +53,8 @@ public class PollAccuracyBinding extends AbstractPieChartBinding {
         this.rootLayout4 = (RelativeLayout) bindings[0];
         this.rootLayout4.setTag("layout/activity_poll_accuracy_0");
         // Registering the included bindings ties their lifecycle and rebinding to this parent.
-        setContainedBinding(this.toolbarInclude);
         setContainedBinding(this.progressInclude);
+        setContainedBinding(this.indicatorContainer);
         setRootTag(view);
         invalidateAll();
     }
@@ -65,8 +65,8 @@ public class PollAccuracyBinding extends AbstractPieChartBinding {
         }
         // Child bindings run after the parent clears its flag so pending work reaches the included
         // layouts.
+        executeBindingsOn(this.indicatorContainer);
         executeBindingsOn(this.progressInclude);
-        executeBindingsOn(this.toolbarInclude);
     }
 
     public boolean hasPendingBindings() {
@@ -77,10 +77,10 @@ public class PollAccuracyBinding extends AbstractPieChartBinding {
         }
         // The screen counts as pending while either included layout still has work, even if this
         // one is clean.
-        if (this.progressInclude.hasPendingBindings()) {
+        if (this.indicatorContainer.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarInclude.hasPendingBindings()) {
+        if (this.progressInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,8 +92,8 @@ public class PollAccuracyBinding extends AbstractPieChartBinding {
             this.dirtyFlags = 4;
         }
         // Children are invalidated too so a full rebind refreshes the toolbar and progress bar.
+        this.indicatorContainer.invalidateAll();
         this.progressInclude.invalidateAll();
-        this.toolbarInclude.invalidateAll();
         requestRebind();
     }
 }

@@ -21,10 +21,10 @@ public class SquadBindingImpl extends SquadBindingBase  {
             new int[] {2},
             new int[] {com.daltatix.R.layout.ad_container_recent});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.daltatix.R.ViewId.tv_squad, 3);
-        sViewsWithIds.put(com.daltatix.R.ViewId.expandable_list, 4);
-        sViewsWithIds.put(com.daltatix.R.ViewId.ll_ads, 5);
-        sViewsWithIds.put(com.daltatix.R.ViewId.adView, 6);
+        sViewsWithIds.put(com.daltatix.R.id.tv_squad, 3);
+        sViewsWithIds.put(com.daltatix.R.id.expandable_list, 4);
+        sViewsWithIds.put(com.daltatix.R.id.ll_ads, 5);
+        sViewsWithIds.put(com.daltatix.R.id.adView, 6);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;

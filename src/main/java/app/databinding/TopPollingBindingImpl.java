@@ -20,8 +20,8 @@ public class TopPollingBindingImpl extends TopPollingBindingBase  {
             new int[] {1, 2},
             new int[] {com.daltatix.R.layout.activity_toolbar_elevation, com.daltatix.R.layout.custom_progress_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.daltatix.R.ViewId.tabs, 3);
-        sViewsWithIds.put(com.daltatix.R.ViewId.container, 4);
+        sViewsWithIds.put(com.daltatix.R.id.tabs, 3);
+        sViewsWithIds.put(com.daltatix.R.id.container, 4);
     }
 
     public TopPollingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

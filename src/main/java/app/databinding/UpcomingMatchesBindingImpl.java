@@ -46,20 +46,20 @@ public class UpcomingMatchesBindingImpl extends BaseUpcomingMatchesBinding {
     this.rootLayout.setTag("layout/fragment_upcoming_matches_0");
     setRootTag(root);
     // Forces the first refresh once the fields are set.
-    q();
+    invalidateAll();
   }
   /**
    * This flag starts at -1, so the binding counts as dirty until h clears it.
    */
   private long mDirtyFlags = -1;
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,10 +69,10 @@ public class UpcomingMatchesBindingImpl extends BaseUpcomingMatchesBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
 }

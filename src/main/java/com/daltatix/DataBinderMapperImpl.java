@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ActivityBrowseTeamBindingImpl;
 import app.databinding.ActivityDisclaimerBinding;
 import app.databinding.ActivityHomeBinding;
-import app.databinding.ActivityMatchDetailBinding;
+import app.databinding.ActivityMatchDetailBindingImpl;
 import app.databinding.ActivityPlayerDetailsBinding;
-import databinding.ActivityQurekaBinding;
+import app.databinding.ActivityQurekaBinding;
 import app.databinding.ActivityRankingBinding;
 import app.databinding.ActivitySeasonSeriesBindingImpl;
 import app.databinding.ActivitySettingsBindingImpl;
@@ -38,7 +38,7 @@ import app.databinding.FragmentPlayerDetailsInfoBindingImpl;
 import app.databinding.FragmentPlayersRankingBindingImpl;
 import app.databinding.FragmentPollListBinding;
 import app.databinding.FragmentPollingBindingImpl;
-import databinding.FragmentThirdPartyAdBinding;
+import app.databinding.FragmentThirdPartyAdBinding;
 import app.databinding.HomeMatchBinding;
 import app.databinding.ItemsTeamsFilterBinding;
 import app.databinding.LayoutPreviousBallsRowBinding;
@@ -50,7 +50,6 @@ import app.databinding.MatchLineBinding;
 import app.databinding.MatchListBinding;
 import app.databinding.NativeAdContainerBindingImpl;
 import app.databinding.NativeAdHomeBinding;
-import app.databinding.NavigationHeaderBinding;
 import app.databinding.NewsDetailBindingImpl;
 import app.databinding.NewsListBindingImpl;
 import app.databinding.NoDataFoundBindingImpl;
@@ -64,11 +63,11 @@ import app.databinding.PollsTipsRowBinding;
 import app.databinding.RowPointsTableBinding;
 import app.databinding.RowSeasonRootBinding;
 import app.databinding.RvItemHomeNewsFeedsBinding;
-import databinding.RvItemHomeNewsFeedsOldBinding;
+import app.databinding.RvItemHomeNewsFeedsOldBinding;
 import app.databinding.RvItemHomeSeriesBindingImpl;
 import app.databinding.RvItemMatchListBindingImpl;
 import app.databinding.RvItemPlayerListBinding;
-import databinding.RvItemThirdPartyAdBinding;
+import app.databinding.RvItemMatchListBinding;
 import app.databinding.ScoreCardFragmentBinding;
 import app.databinding.SeasonDetailBinding;
 import app.databinding.SeasonRowBinding;
@@ -392,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMATCHDETAIL: {
           if ("layout/activity_match_detail_0".equals(tag)) {
-            return new ActivityMatchDetailBinding(bindingComponent, view);
+            return new ActivityMatchDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_match_detail is invalid. Received: " + tag);
         }
@@ -733,7 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NAVIGATIONHEADER: {
           if ("layout/navigation_header_0".equals(tag)) {
-            return new NavigationHeaderBinding(bindingComponent, view);
+            return new FragmentMoreBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for navigation_header is invalid. Received: " + tag);
         }
@@ -815,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RVITEMMATCHLIST: {
           if ("layout-v21/rv_item_match_list_0".equals(tag)) {
-            return new RvItemMatchListBindingImpl(bindingComponent, view);
+            return new RvItemMatchListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rv_item_match_list is invalid. Received: " + tag);
         }
@@ -828,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This binding class is imported from the databinding package, not app.databinding.
         case  LAYOUT_RVITEMTHIRDPARTYAD: {
           if ("layout/rv_item_third_party_ad_0".equals(tag)) {
-            return new RvItemThirdPartyAdBinding(bindingComponent, view);
+            return new RvItemMatchListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rv_item_third_party_ad is invalid. Received: " + tag);
         }
