@@ -7,20 +7,20 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a row of four TextViews. The constructor arguments are assigned to fields in
- * positional order: first, second, third, fourth.
+ * positional order: firstText, secondText, thirdText, fourthText.
  */
 public abstract class AbstractPointsRowBinding extends ViewDataBinding {
-    public final TextView first;
-    public final TextView second;
-    public final TextView third;
-    public final TextView fourth;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
 
     protected AbstractPointsRowBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView first, TextView second, TextView third, TextView fourth) {
+            , TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(bindingComponent, root, localFieldCount);
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 }

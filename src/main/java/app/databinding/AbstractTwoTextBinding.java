@@ -6,16 +6,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base class for two TextViews, assigned in positional order: first, then second.
+ * Base class for two TextViews, assigned in positional order: first, then secondText.
  */
 public abstract class AbstractTwoTextBinding extends ViewDataBinding {
     public final TextView first;
-    public final TextView second;
+    public final TextView secondText;
 
     protected AbstractTwoTextBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView first, TextView second) {
+            , TextView first, TextView secondText) {
         super(bindingComponent, root, localFieldCount);
         this.first = first;
-        this.second = second;
+        this.secondText = secondText;
     }
 }

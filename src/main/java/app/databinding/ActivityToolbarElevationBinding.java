@@ -9,33 +9,33 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the elevated toolbar. It adds filterAction to the views of the plain toolbar
+ * Base binding for the elevated toolbar. It adds headerActionsFilter to the views of the plain toolbar
  * binding.
  */
 public abstract class ActivityToolbarElevationBinding extends ViewDataBinding {
-  public final ImageView filterAction;
+  public final ImageView headerActionsFilter;
 
-  public final ImageView shareAction;
+  public final ImageView headerMenuIcon;
 
-  public final ImageView backButton;
+  public final ImageView headerBack;
 
   public final LinearLayout headerLayout;
 
-  public final TextView titleText;
+  public final TextView headerTitle;
 
   public final RelativeLayout rootLayout;
 
   protected ActivityToolbarElevationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView filterAction, ImageView shareAction, ImageView backButton,
-      LinearLayout headerLayout, TextView titleText, RelativeLayout rootLayout) {
-    // The Impl passes filterAction from slot 5 and shareAction from slot 4. Both are ImageViews,
+      int _localFieldCount, ImageView headerActionsFilter, ImageView headerMenuIcon, ImageView headerBack,
+      LinearLayout headerLayout, TextView headerTitle, RelativeLayout rootLayout) {
+    // The Impl passes headerActionsFilter from slot 5 and headerMenuIcon from slot 4. Both are ImageViews,
     // so a swap would still compile.
     super(_bindingComponent, _root, _localFieldCount);
-    this.filterAction = filterAction;
-    this.shareAction = shareAction;
-    this.backButton = backButton;
+    this.headerActionsFilter = headerActionsFilter;
+    this.headerMenuIcon = headerMenuIcon;
+    this.headerBack = headerBack;
     this.headerLayout = headerLayout;
-    this.titleText = titleText;
+    this.headerTitle = headerTitle;
     this.rootLayout = rootLayout;
   }
 }

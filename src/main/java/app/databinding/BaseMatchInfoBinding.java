@@ -24,11 +24,11 @@ public abstract class BaseMatchInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlImgContainer1;
     @NonNull
-    public final TextView team1PlayerLabel;
+    public final TextView tvTeam1PlayerLabel;
     @NonNull
     public final TextView team1PlayerName;
     @NonNull
-    public final TextView team2PlayerLabel;
+    public final TextView tvTeam2PlayerLabel;
     @NonNull
     public final TextView team2PlayersName;
     @NonNull
@@ -78,9 +78,9 @@ public abstract class BaseMatchInfoBinding extends ViewDataBinding {
                                final android.widget.LinearLayout llAds,
                                final android.widget.RelativeLayout rlImgContainer,
                                final android.widget.RelativeLayout rlImgContainer1,
-                               final TextView team1PlayerLabel,
+                               final TextView tvTeam1PlayerLabel,
                                final TextView team1PlayerName,
-                               final TextView team2PlayerLabel,
+                               final TextView tvTeam2PlayerLabel,
                                final TextView team2PlayersName,
                                final TextView tv1ndInnScore,
                                final TextView tv2ndInnScore,
@@ -108,9 +108,9 @@ public abstract class BaseMatchInfoBinding extends ViewDataBinding {
         this.llAds = llAds;
         this.rlImgContainer = rlImgContainer;
         this.rlImgContainer1 = rlImgContainer1;
-        this.team1PlayerLabel = team1PlayerLabel;
+        this.tvTeam1PlayerLabel = tvTeam1PlayerLabel;
         this.team1PlayerName = team1PlayerName;
-        this.team2PlayerLabel = team2PlayerLabel;
+        this.tvTeam2PlayerLabel = tvTeam2PlayerLabel;
         this.team2PlayersName = team2PlayersName;
         // This field is spelled tv1ndInnScore, following the layout id tv_1nd_inn_score. Renaming
         // the field or the id on its own breaks the link between them.

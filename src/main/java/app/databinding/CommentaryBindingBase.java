@@ -35,7 +35,7 @@ public abstract class CommentaryBindingBase extends ViewDataBinding {
 
   public final TextView runsText;
 
-  public final LinearLayout summaryLay;
+  public final LinearLayout summaryLayout;
 
   public final TextView teamName;
 
@@ -47,7 +47,7 @@ public abstract class CommentaryBindingBase extends ViewDataBinding {
       TextView batsman1Name, TextView batsman1Runs, TextView batsman2Name, TextView batsman2Runs,
       TextView bowlerName, TextView bowlerRuns, TextView commentaryData, TextView overText,
       TextView overData, TextView overRunText, TextView runBall, TextView runsText,
-      LinearLayout summaryLay, TextView teamName) {
+      LinearLayout summaryLayout, TextView teamName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.batsman1Name = batsman1Name;
     this.batsman1Runs = batsman1Runs;
@@ -61,7 +61,7 @@ public abstract class CommentaryBindingBase extends ViewDataBinding {
     this.overRunText = overRunText;
     this.runBall = runBall;
     this.runsText = runsText;
-    this.summaryLay = summaryLay;
+    this.summaryLayout = summaryLayout;
     this.teamName = teamName;
   }
 }

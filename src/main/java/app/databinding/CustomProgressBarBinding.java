@@ -39,7 +39,7 @@ public class CustomProgressBarBinding extends CustomProgressBarBindingBase
                 );
         this.dirtyFlags = -1;
         // The tag is set through the base field, which holds the same view as slot 0.
-        this.rootLayout.setTag("layout/custom_progress_bar_0");
+        this.progressView.setTag("layout/custom_progress_bar_0");
         
         setRootTag(root);
         invalidateAll();

@@ -12,18 +12,18 @@ import com.github.ybq.android.spinkit.SpinKitView;
  */
 public abstract class CustomProgressBarBindingBase extends ViewDataBinding
 {
-    public final  SpinKitView progressBar;
-    public final  LinearLayout rootLayout;
+    public final  SpinKitView indicator;
+    public final  LinearLayout progressView;
     
     /**
      * The local field count goes straight to ViewDataBinding.
      */
     protected  CustomProgressBarBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , SpinKitView progressBar, LinearLayout rootLayout
+        , SpinKitView indicator, LinearLayout progressView
     )
     {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressBar = progressBar;
-        this.rootLayout = rootLayout;
+        this.indicator = indicator;
+        this.progressView = progressView;
     }
 }

@@ -13,12 +13,12 @@ import com.github.ybq.android.spinkit.SpinKitView;
  */
 public abstract class CustomProgressDarkBaseBinding extends ViewDataBinding {
     public final SpinKitView circularProgressBar;
-    public final LinearLayout progressContainer;
+    public final LinearLayout loaderView;
 
     protected CustomProgressDarkBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            SpinKitView circularProgressBar, LinearLayout progressContainer) {
+                                            SpinKitView circularProgressBar, LinearLayout loaderView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.circularProgressBar = circularProgressBar;
-        this.progressContainer = progressContainer;
+        this.loaderView = loaderView;
     }
 }

@@ -13,12 +13,12 @@ import com.github.ybq.android.spinkit.SpinKitView;
  */
 public abstract class CustomProgressDarkPrimaryBaseBinding extends ViewDataBinding {
     public final SpinKitView circularProgressBar;
-    public final LinearLayout progressContainer;
+    public final LinearLayout progressView;
 
     protected CustomProgressDarkPrimaryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                   SpinKitView circularProgressBar, LinearLayout progressContainer) {
+                                                   SpinKitView circularProgressBar, LinearLayout progressView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.circularProgressBar = circularProgressBar;
-        this.progressContainer = progressContainer;
+        this.progressView = progressView;
     }
 }

@@ -34,7 +34,7 @@ public class CustomProgressDarkPrimaryBinding extends CustomProgressDarkPrimaryB
                 (SpinKitView) bindings[1],
                 (LinearLayout) bindings[0]);
         // The root container is slot 0, so it carries the layout tag.
-        this.progressContainer.setTag("layout/custom_progress_dark_primary_0");
+        this.progressView.setTag("layout/custom_progress_dark_primary_0");
         setRootTag(root);
         invalidateAll();
     }

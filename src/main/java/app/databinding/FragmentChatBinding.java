@@ -20,10 +20,10 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     public final RelativeLayout loginContainer;
     public final Button facebookButton;
     public final Button googleButton;
-    public final CustomProgressBarBindingBase progressBar;
+    public final CustomProgressDarkBaseBinding progressBar;
 
     protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RelativeLayout mainContainer, RecyclerView recyclerView, EditText chatInput, ImageView sendImage, RelativeLayout slideContainer, RelativeLayout loginContainer, Button facebookButton, Button googleButton, CustomProgressBarBindingBase progressBar) {
+            RelativeLayout mainContainer, RecyclerView recyclerView, EditText chatInput, ImageView sendImage, RelativeLayout slideContainer, RelativeLayout loginContainer, Button facebookButton, Button googleButton, CustomProgressDarkBaseBinding progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mainContainer = mainContainer;
         this.recyclerView = recyclerView;

@@ -20,7 +20,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] {"custom_progress_bar"}, new int[] {9}, new int[] {R.layout.custom_progress_bar});
+        sIncludes.setIncludes(0, new String[] {"custom_progress_dark_primary_match_line"}, new int[] {9}, new int[] {R.layout.custom_progress_dark_primary_match_line});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.main_container, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
@@ -48,7 +48,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
                 , (RelativeLayout) bindings[6]
                 , (Button) bindings[7]
                 , (Button) bindings[8]
-                , (CustomProgressBarBindingBase) bindings[9]);
+                , (CustomProgressDarkBaseBinding) bindings[9]);
         setContainedBinding(this.progressBar);
         setRootTag(root);
         invalidateAll();

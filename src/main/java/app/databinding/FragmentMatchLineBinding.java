@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.daltatix.R;
 
 /**
- * Binding for the match-line fragment. It has 77 slots, with one included progress-bar layout in
+ * Binding for the match-line fragment. It has 79 slots, with one included progress-bar layout in
  * slot 1, and it forwards its binding lifecycle to that include.
  */
 public class FragmentMatchLineBinding extends AbstractFragmentMatchLineBinding {
@@ -18,13 +18,13 @@ public class FragmentMatchLineBinding extends AbstractFragmentMatchLineBinding {
     private static final android.util.SparseIntArray viewsWithIds;
 
     static {
-        // The size 77 must equal the mapBindings size. Only root slot 0 has an include.
-        includes = new ViewDataBinding.IncludedLayouts(77);
+        // The size 79 must equal the mapBindings size. Only root slot 0 has an include.
+        includes = new ViewDataBinding.IncludedLayouts(79);
         // The progress layout included under the root gets slot 1. It is a binding object, and its
         // type matches progressBar's declared type.
         includes.setIncludes(0, new String[]{"custom_progress_dark_primary_match_line"}, new int[]{1},
                 new int[]{R.layout.custom_progress_dark_primary_match_line});
-        // Slots 2 to 76 map view ids. Each number must be unique and below 77, or mapBindings puts
+        // Slots 2 to 78 map view ids. Each number must be unique and below 79, or mapBindings puts
         // two views in one slot or writes outside the array.
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.nsv_main_root, 2);
@@ -102,6 +102,8 @@ public class FragmentMatchLineBinding extends AbstractFragmentMatchLineBinding {
         viewsWithIds.put(R.id.description_tv1, 74);
         viewsWithIds.put(R.id.ll_ads, 75);
         viewsWithIds.put(R.id.adView, 76);
+        viewsWithIds.put(R.id.session_card, 77);
+        viewsWithIds.put(R.id.test_session_card, 78);
 
     }
 
@@ -109,8 +111,8 @@ public class FragmentMatchLineBinding extends AbstractFragmentMatchLineBinding {
     private long dirtyFlags = -1;
 
     public FragmentMatchLineBinding(DataBindingComponent bindingComponent, View root) {
-        // The size 77 is the highest slot (76) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 77,
+        // The size 79 is the highest slot (78) plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 79,
                 includes, viewsWithIds));
     }
 
@@ -157,7 +159,8 @@ public class FragmentMatchLineBinding extends AbstractFragmentMatchLineBinding {
                 (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[56],
                 (android.widget.TextView) bindings[45], (android.widget.TextView) bindings[46],
                 (android.widget.TextView) bindings[47], (android.view.View) bindings[54],
-                (android.view.View) bindings[11]);
+                (android.view.View) bindings[11],
+                (android.widget.LinearLayout) bindings[77], (android.widget.LinearLayout) bindings[78]);
         this.rootLayout2 = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout2.setTag("layout/fragment_match_line_0");
         // Makes the included progress bar a child binding so that lifecycle owner and rebind

@@ -15,58 +15,58 @@ import androidx.databinding.ViewDataBinding;
  * subclass's mapped array.
  */
 public abstract class LedTvBaseBinding extends ViewDataBinding {
-    public final TextView battingTeamName;
-    public final TextView battingTeamOver;
-    public final TextView bowlingTeamName;
-    public final TextView bowlingTeamOver;
-    public final TextView currentStatus1;
-    public final TextView currentStatus2;
+    public final TextView firstTeamScore;
+    public final TextView firstTeamOvers;
+    public final TextView secondTeamScore;
+    public final TextView secondTeamOvers;
+    public final TextView eventTitle;
+    public final TextView eventSubtitle;
     public final TextView liveIndicator;
-    public final ImageView matchImage;
-    public final ImageView otherActionsImage;
-    public final TextView otherText;
-    public final FrameLayout otherTextContainer;
+    public final ImageView eventImage;
+    public final ImageView boundaryImage;
+    public final TextView bigText;
+    public final FrameLayout bigTextLayout;
     public final LinearLayout parentView;
     public final RadioButton englishRadioButton;
     public final RadioButton hindiRadioButton;
     public final RadioGroup languageRadioGroup;
     public final ImageView speakerImage;
     public final TextView tvText;
-    public final LinearLayout upperView;
+    public final LinearLayout eventLayout;
 
     /**
      * Parameter order must match the argument order in the subclass constructor, or views get
      * assigned to the wrong fields without error wherever the types agree.
      */
     protected LedTvBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               TextView battingTeamName, TextView battingTeamOver,
-                               TextView bowlingTeamName, TextView bowlingTeamOver, TextView currentStatus1,
-                               TextView currentStatus2, TextView liveIndicator, ImageView matchImage,
-                               ImageView otherActionsImage, TextView otherText,
-                               FrameLayout otherTextContainer, LinearLayout parentView,
+                               TextView firstTeamScore, TextView firstTeamOvers,
+                               TextView secondTeamScore, TextView secondTeamOvers, TextView eventTitle,
+                               TextView eventSubtitle, TextView liveIndicator, ImageView eventImage,
+                               ImageView boundaryImage, TextView bigText,
+                               FrameLayout bigTextLayout, LinearLayout parentView,
                                RadioButton englishRadioButton, RadioButton hindiRadioButton,
                                RadioGroup languageRadioGroup, ImageView speakerImage,
-                               TextView tvText, LinearLayout upperView) {
+                               TextView tvText, LinearLayout eventLayout) {
         // All of these are TextViews, so swapping two arguments still compiles and shows the wrong
         // text on screen.
         super(_bindingComponent, _root, _localFieldCount);
-        this.battingTeamName = battingTeamName;
-        this.battingTeamOver = battingTeamOver;
-        this.bowlingTeamName = bowlingTeamName;
-        this.bowlingTeamOver = bowlingTeamOver;
-        this.currentStatus1 = currentStatus1;
-        this.currentStatus2 = currentStatus2;
+        this.firstTeamScore = firstTeamScore;
+        this.firstTeamOvers = firstTeamOvers;
+        this.secondTeamScore = secondTeamScore;
+        this.secondTeamOvers = secondTeamOvers;
+        this.eventTitle = eventTitle;
+        this.eventSubtitle = eventSubtitle;
         this.liveIndicator = liveIndicator;
-        this.matchImage = matchImage;
-        this.otherActionsImage = otherActionsImage;
-        this.otherText = otherText;
-        this.otherTextContainer = otherTextContainer;
+        this.eventImage = eventImage;
+        this.boundaryImage = boundaryImage;
+        this.bigText = bigText;
+        this.bigTextLayout = bigTextLayout;
         this.parentView = parentView;
         this.englishRadioButton = englishRadioButton;
         this.hindiRadioButton = hindiRadioButton;
         this.languageRadioGroup = languageRadioGroup;
         this.speakerImage = speakerImage;
         this.tvText = tvText;
-        this.upperView = upperView;
+        this.eventLayout = eventLayout;
     }
 }

@@ -19,34 +19,34 @@ public abstract class NewsDetailBindingBase extends ViewDataBinding {
 
   public final LinearLayout adviewContainer;
 
-  public final ImageView latestNewsIv;
+  public final ImageView latestNewsImage;
 
-  public final TextView newsDateTv;
+  public final TextView newsDate;
 
   public final TextView newsDescriptionTv;
 
-  public final TextView newsTitleTv;
+  public final TextView newsTitle;
 
   public final ToolbarBinding toolbarBinding;
 
-  public final WebView webview;
+  public final WebView webView;
 
   /**
    * Implementations must pass arguments in this exact order; mismatched same-typed views would
    * compile but swap.
    */
   protected NewsDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      AdView adView, LinearLayout adviewContainer, ImageView latestNewsIv, TextView newsDateTv,
-      TextView newsDescriptionTv, TextView newsTitleTv, ToolbarBinding toolbarBinding,
-      WebView webview) {
+      AdView adView, LinearLayout adviewContainer, ImageView latestNewsImage, TextView newsDate,
+      TextView newsDescriptionTv, TextView newsTitle, ToolbarBinding toolbarBinding,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adView = adView;
     this.adviewContainer = adviewContainer;
-    this.latestNewsIv = latestNewsIv;
-    this.newsDateTv = newsDateTv;
+    this.latestNewsImage = latestNewsImage;
+    this.newsDate = newsDate;
     this.newsDescriptionTv = newsDescriptionTv;
-    this.newsTitleTv = newsTitleTv;
+    this.newsTitle = newsTitle;
     this.toolbarBinding = toolbarBinding;
-    this.webview = webview;
+    this.webView = webView;
   }
 }

@@ -55,7 +55,7 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
 
   public final TextView attendanceText;
 
-  public final TextView weatherText;
+  public final TextView awayTeamPlaceholder;
 
   /**
    * This constructor takes 22 views. Several arguments share a type, such as the TextViews and the
@@ -67,7 +67,7 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
       TextView dateText, TextView venueText, TextView leagueText, TextView roundText,
       CircleImageView homeTeamLogo, CircleImageView awayTeamLogo, TextView homeTeamName,
       TextView awayTeamName, TextView homeScoreText, TextView awayScoreText, TextView minuteText,
-      TextView halfTimeText, TextView refereeText, TextView attendanceText, TextView weatherText) {
+      TextView halfTimeText, TextView refereeText, TextView attendanceText, TextView awayTeamPlaceholder) {
     // The superclass receives the root and the local field count before any field is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
@@ -95,6 +95,6 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
     this.halfTimeText = halfTimeText;
     this.refereeText = refereeText;
     this.attendanceText = attendanceText;
-    this.weatherText = weatherText;
+    this.awayTeamPlaceholder = awayTeamPlaceholder;
   }
 }

@@ -19,20 +19,20 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
   public final LinearLayout headerLayout;
 
-  public final TextView titleText;
+  public final TextView headerTitle;
 
   public final RelativeLayout rootLayout;
 
   protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView headerActionsShare, ImageView headerBack, LinearLayout headerLayout,
-      TextView titleText, RelativeLayout rootLayout) {
+      TextView headerTitle, RelativeLayout rootLayout) {
     // The superclass must get the root and the local field count before the view fields are
     // assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerActionsShare = headerActionsShare;
     this.headerBack = headerBack;
     this.headerLayout = headerLayout;
-    this.titleText = titleText;
+    this.headerTitle = headerTitle;
     this.rootLayout = rootLayout;
   }
 }

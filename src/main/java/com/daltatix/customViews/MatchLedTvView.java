@@ -64,7 +64,7 @@ public class MatchLedTvView extends LinearLayout {
     private void resetState() {
     }
 
-    public void refreshSpeakerIcon() {
+    public void initialize() {
         setAction2Icon(AppUtils.getSavedBoolean(getContext(), "speech_key") ? R.drawable.speaker_on : R.drawable.speaker_off);
     }
 
