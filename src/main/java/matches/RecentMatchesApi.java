@@ -21,7 +21,7 @@ class RecentMatchesApi {
 
         ApiClient2 retrofitApi = ApiClient2.getInstance();
         // The page is sent as text, for example "2".
-        Call<MatchListResponse> call = retrofitApi.api.getMatches(format,pageText);
+        Call<MatchListResponse> call = retrofitApi.apiService.getMatches(format,pageText);
                 call.enqueue(new Callback<MatchListResponse>() {
                     @Override
                     public void onResponse(Call<MatchListResponse> call, Response<MatchListResponse> response) {

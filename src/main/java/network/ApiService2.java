@@ -1,5 +1,7 @@
 package network;
 
+import com.daltatix.newmodels.MatchListResponse;
+import com.daltatix.newmodels.TeamResponse;
 import com.google.gson.JsonObject;
 
 import retrofit2.Call;
@@ -40,4 +42,16 @@ public interface ApiService2 {
     /** matchId: a match's id or its live-match key. */
     @GET("matches/{id}/info")
     Call<JsonObject> getMatchInfo(@Path("id") String matchId);
+
+    /** Recent results of one format ("t20", "one-day", "test"); pages of 10, counted from "1". */
+    @GET("matches/recent")
+    Call<MatchListResponse> getMatches(@Query("format") String format, @Query("page") String page);
+
+    /** Upcoming matches of one format, soonest first; pages of 10, counted from "1". */
+    @GET("matches/upcoming")
+    Call<MatchListResponse> getUpcomingMatches(@Query("format") String format, @Query("page") String page);
+
+    /** Teams whose name or code contains the query ("" for all). */
+    @GET("teams")
+    Call<TeamResponse> getTeams(@Query("query") String query);
 }
