@@ -27,8 +27,6 @@ import com.google.android.gms.ads.AdView;
 import com.daltatix.ApplicationController;
 import com.daltatix.R;
 import com.daltatix.newmodels.Match;
-import com.daltatix.ui.activities.matchDetail.MatchDetailActivity;
-import com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -82,7 +80,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The title is kept in seasonTitle, not matchTitle, so this mode is not mistaken for title
      * mode.
      */
-    public MatchListAdapter(List<Match> seasonMatches, SeasonDetailActivity context, String matchTitle) {
+    public MatchListAdapter(List<Match> seasonMatches, Context context, String matchTitle) {
         this.seasonMatches = seasonMatches;
         this.context = context;
         this.seasonTitle = matchTitle;
@@ -320,7 +318,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // openMatchDetail and openScorecard, which show a toast.
                             if (AppUtils.isNetworkConnected(context)) {
                                 holder.clickArea.setEnabled(true);
-                                Intent profileIntent = new Intent(context, MatchDetailActivity.class);
+                                Intent profileIntent = new Intent().setClassName(context, "com.daltatix.ui.activities.matchDetail.MatchDetailActivity");
                                 profileIntent.putExtra("matchKey", "" + matchesWithTitle.get(position).getId());
                                 // The list title is passed on as the match name for the detail
                                 // screen.
@@ -409,7 +407,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             }
                             if (AppUtils.isNetworkConnected(context)) {
                                 holder.clickArea.setEnabled(true);
-                                Intent profileIntent = new Intent(context, MatchDetailActivity.class);
+                                Intent profileIntent = new Intent().setClassName(context, "com.daltatix.ui.activities.matchDetail.MatchDetailActivity");
                                 profileIntent.putExtra("matchKey", "" + seasonMatches.get(position).getId());
                                 profileIntent.putExtra("matchName", seasonTitle);
                                 context.startActivity(profileIntent);
@@ -681,7 +679,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // activity starts. It ends enabled on every path that is online.
             holder.clickArea.setEnabled(false);
             holder.clickArea.setEnabled(true);
-            Intent profileIntent = new Intent(context, MatchDetailActivity.class);
+            Intent profileIntent = new Intent().setClassName(context, "com.daltatix.ui.activities.matchDetail.MatchDetailActivity");
             profileIntent.putExtra("matchKey", "" + seasonMatch.getId());
             profileIntent.putExtra("matchName", seasonMatch.getLeague().getType().equalsIgnoreCase("league") ? seasonMatch.getLeague().getName() + " " + seasonMatch.getSeason().getName() + ", " + seasonMatch.getRound() :
                     seasonMatch.getStage().getName() + " " + seasonMatch.getSeason().getName() + ", " + seasonMatch.getRound());
@@ -717,7 +715,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return;
             }
             holder.clickArea.setEnabled(true);
-            Intent profileIntent = new Intent(context, MatchDetailActivity.class);
+            Intent profileIntent = new Intent().setClassName(context, "com.daltatix.ui.activities.matchDetail.MatchDetailActivity");
             profileIntent.putExtra("matchKey", "" + liveMatch.getId());
             profileIntent.putExtra("matchName", liveMatch.getLeague().getType().equalsIgnoreCase("league") ? liveMatch.getLeague().getName() + " " + liveMatch.getSeason().getName() + ", " + liveMatch.getRound() :
                     liveMatch.getStage().getName() + " " + liveMatch.getSeason().getName() + ", " + liveMatch.getRound());
