@@ -7,6 +7,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -38,4 +39,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("user/name")
     Call<JsonObject> updateUserName(@Field("deviceToken") String deviceToken, @Field("name") String name);
+
+    /** Pages of 10, counted from 1. */
+    @GET("news")
+    Call<JsonObject> getNews(@Query("page") int page);
+
+    @GET("news/{id}")
+    Call<JsonObject> getNewsDetail(@Path("id") String newsId);
 }

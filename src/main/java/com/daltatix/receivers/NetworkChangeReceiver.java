@@ -8,7 +8,7 @@ import app.data.MatchPlaceholder;
 
 import com.daltatix.ApplicationController;
 
-import eg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import utils.AppUtils;
 
@@ -17,9 +17,9 @@ import logging.AppLog;
 public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context ctx, final Intent intent) {
-        // Posts a new MatchPlaceholder on the c_2 bus on every connectivity broadcast, before the
+        // Posts a new MatchPlaceholder on the event bus on every connectivity broadcast, before the
         // online state is checked.
-        c_2.c().l(new MatchPlaceholder());
+        EventBus.getDefault().post(new MatchPlaceholder());
         if (AppUtils.isNetworkConnected(ctx)) {
             // Online pauses ads and offline unpauses them.
             ApplicationController.getInstance().setAdsPaused(true);

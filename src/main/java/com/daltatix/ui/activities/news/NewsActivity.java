@@ -9,11 +9,14 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import bb.j_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ads.AdHelper;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
-import ads.EventBus;
+import app.ads.AdHelper;
+
+import app.ads.InterstitialAdManager;
 
 import adapters.NewsFeedAdapter;
 
@@ -34,9 +37,8 @@ import utils.AppUtils;
 import newspresenter.NewsPresenter;
 
 /**
- * Screen that requests a page of news and opens a tapped item in YouTube, a browser or the in-app
- * detail screen. The requested items are not copied into newsItems here, so it stays empty until
- * something else fills it.
+ * Screen that requests a page of news, lists it, and opens a tapped item in YouTube, a browser or
+ * the in-app detail screen.
  */
 public class NewsActivity extends BaseActivity implements CommentaryCallback, NewsFeedAdapter.OnItemClickListener {
 
@@ -61,8 +63,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
 
         presenter = new NewsPresenter(this);
 
-        // Request code 109 tags this fetch; the response handler only hides the progress
-        // indicator.
+        // Request code 109 tags this fetch; the response handler lists the items.
         presenter.fetchNews(109, page);
         // The retry icon shows only when the device is offline at startup.
         binding.ivRetryInternet.setVisibility(AppUtils.isNetworkConnected(this) ? View.GONE : View.VISIBLE);
@@ -116,11 +117,11 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
     }
 
     private void loadBanner() {
-        AdHelper.getInstance().loadBanner(binding.adView);
+        AdHelper.getInstance().loadBannerAd(binding.adView);
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void bindClickListeners() {
@@ -148,7 +149,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
             Intent launchNewsDetailPage = new Intent(this, NewsDetailListActivity.class);
             // The item travels as a JSON string under "extra_key"; the detail screen reads it back
             // from that key.
-            launchNewsDetailPage.putExtra("extra_key", AppUtils.getGson().t(newsItems.get(position)));
+            launchNewsDetailPage.putExtra("extra_key", AppUtils.getGson().toJson(newsItems.get(position)));
             // Because "showAd" is always present here, the detail screen never schedules its bus
             // registration when opened from this list.
             launchNewsDetailPage.putExtra("showAd", "false");
@@ -183,8 +184,11 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
     }
 
     @Override
-    public void onResponse(j_2 apiResponse, int requestCode, String message) {
+    public void onResponse(JsonObject apiResponse, int requestCode, String message) {
         showProgress(false);
+        newsItems.addAll(AppUtils.getGson().fromJson(apiResponse.get("responseData"), new TypeToken<List<AppConfigResponse.NewsItem>>() {}.getType()));
+        binding.newsRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.newsRecycler.setAdapter(new NewsFeedAdapter(this, newsItems, this));
     }
 
     @Override

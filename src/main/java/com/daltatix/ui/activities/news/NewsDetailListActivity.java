@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
-import ads.EventBus;
+import app.ads.InterstitialAdManager;
 
 import com.daltatix.ApplicationController;
 import com.daltatix.R;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import com.daltatix.newmodels.AppConfigResponse.NewsItem;
 
-import responses.ApiResponse;
+import app.data.ApiResponse;
 
 import utils.AppUtils;
 
@@ -64,9 +64,9 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
             // Reads "news_url" from the intent, but a non-empty saved "news_url" value overrides
             // it.
             newsUrl = getIntent().getStringExtra("news_url");
-            news = AppUtils.getGson().j(getIntent().getStringExtra("extra_key"), NewsItem.class);
+            news = AppUtils.getGson().fromJson(getIntent().getStringExtra("extra_key"), NewsItem.class);
             // Throws if the "extra_key" payload decodes to null.
-            newsId = news.get_id();
+            newsId = String.valueOf(news.getId());
             if(!TextUtils.isEmpty(AppUtils.getSavedString(this,"news_url"))){
                 newsUrl = AppUtils.getSavedString(this,"news_url");
             }
@@ -75,7 +75,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
         // The cache is persisted as JSON under "new_detail" and restored on each open.
         if (!TextUtils.isEmpty(AppUtils.getSavedString(this, "new_detail"))) {
             descriptionCache.clear();
-            descriptionCache.putAll(AppUtils.getGson().j(AppUtils.getSavedString(this, "new_detail"), Map.class));
+            descriptionCache.putAll(AppUtils.getGson().fromJson(AppUtils.getSavedString(this, "new_detail"), Map.class));
             // With more than 20 entries, removes the keys at positions 6 to 20 in HashMap
             // iteration order, so which entries survive is not fixed. For example, 25 entries
             // shrink to 10.
@@ -132,11 +132,11 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
     }
 
     private void loadBanner() {
-        AdHelper.getInstance().loadBanner(binding.adView);
+        AdHelper.getInstance().loadBannerAd(binding.adView);
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     @Override
@@ -145,16 +145,16 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
     }
 
     @Override
-    public void onResponse(j_2 apiResponse, int requestCode, String message) {
+    public void onResponse(JsonObject apiResponse, int requestCode, String message) {
         Log.e("TAG Full=",apiResponse.toString());
         // Only a status code of 1 counts as success; any other result leaves the screen without a
         // description.
-        ApiResponse apiResponse1 = AppUtils.getGson().g(apiResponse, ApiResponse.class);
+        ApiResponse apiResponse1 = AppUtils.getGson().fromJson(apiResponse, ApiResponse.class);
         if (apiResponse1 != null && apiResponse1.getStatusCode() == 1) {
             // Caches under the current newsId and saves the whole map right away, so the next open
             // can skip the request.
             descriptionCache.put(newsId, apiResponse1.getResponseData().getDescription());
-            AppUtils.saveString(this, "new_detail", AppUtils.getGson().t(descriptionCache));
+            AppUtils.saveString(this, "new_detail", AppUtils.getGson().toJson(descriptionCache));
             news.setDescription(apiResponse1.getResponseData().getDescription());
             showDetail(news);
         }
@@ -182,7 +182,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
 
     private void showDetail(NewsItem news) {
         if (news != null) {
-            ApplicationController.getAppComponent().r(news.getImage() + "").A0(binding.latestNewsImage);
+            ApplicationController.getAppComponent().load(news.getImage() + "").into(binding.latestNewsImage);
             binding.newsTitle.setText(news.getTitle());
 
 

@@ -18,9 +18,8 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import data.ApiResponse;
-
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
 import com.daltatix.R;
 import com.daltatix.ui.activities.home.HomeActivity;
 
@@ -28,13 +27,13 @@ import base.BaseActivity;
 
 import constants.AppConstants;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.CallResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.databinding.ActivitySettingsBinding;
 
-import client.ApiClient;
+import network.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,8 +42,8 @@ import java.util.List;
 import utils.LocaleUtils;
 import utils.AppUtils;
 
-import helpers.AdHelper;
-import helpers.EventBus;
+import app.ads.AdHelper;
+import app.ads.InterstitialAdManager;
 
 /**
  * Settings screen for speech voice, notification topics, user name and app language. Implements
@@ -150,10 +149,10 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
      */
     private void sendUserNameToServer(String name) {
         String deviceToken = AppUtils.getSavedString(this, AppConstants.DEVICE_TOKEN);
-        ApiCall<ApiResponse> call = ApiClient.getInstance().apiService.updateUserName(deviceToken, name);
-        call.enqueue(new ApiCallback<ApiResponse>() {
+        Call<JsonObject> call = ApiClient.getInstance().apiService.updateUserName(deviceToken, name);
+        call.enqueue(new Callback<JsonObject>() {
             @Override
-            public void onSuccess(ApiCall<ApiResponse> call, CallResult<ApiResponse> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (!TextUtils.isEmpty(AppUtils.getSavedString(SettingsActivity.this, "u_s_name"))) {
                     binding.userNameText.setText(AppUtils.getSavedString(SettingsActivity.this, "u_s_name"));
                 } else {
@@ -165,7 +164,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
             }
 
             @Override
-            public void onFailure(ApiCall<ApiResponse> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 // Assumes both the localized message and the message are non-null. A throwable
                 // without a message throws here.
                 if (t.getLocalizedMessage().contains("Failed to connect") || t.getMessage().contains("associated with hostname")) {
@@ -248,11 +247,11 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
     }
 
     private void trackScreenView() {
-        AdHelper.getInstance().loadBanner(binding.adView);
+        AdHelper.getInstance().loadBannerAd(binding.adView);
     }
 
     private void reportScreenOpened() {
-        EventBus.getInstance().logScreen(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void setupPreferenceListeners() {
