@@ -4,13 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pages are supplied by the caller's list; titles exist only for the first three positions.
  */
-public class ViewPagerAdapter extends androidx.fragment.app.u_2 {
+public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     private ArrayList<Fragment> fragments;
 
     public ViewPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
@@ -32,7 +33,7 @@ public class ViewPagerAdapter extends androidx.fragment.app.u_2 {
      * Left empty so fragments for off-screen pages are not destroyed by this adapter.
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Intentionally left empty.
     }
 

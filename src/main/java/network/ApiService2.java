@@ -37,6 +37,13 @@ public interface ApiService2 {
     @GET("players/{id}")
     Call<JsonObject> getPlayer(@Path("id") String playerId);
 
+    /** Players whose full name contains the query; all of them when it is empty. */
+    @GET("players")
+    Call<JsonObject> getPlayers(@Query("query") String query);
+
+    @GET("rankings")
+    Call<JsonObject> getRankings();
+
     /** matchId: a match's id or its live-match key. */
     @GET("matches/{id}/info")
     Call<JsonObject> getMatchInfo(@Path("id") String matchId);

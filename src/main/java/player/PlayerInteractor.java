@@ -3,7 +3,7 @@ package player;
 import android.text.TextUtils;
 import android.util.Log;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import com.daltatix.newmodels.PlayerDetailResponse;
 
@@ -11,16 +11,16 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import api.ApiClient2;
+import network.ApiClient2;
 import network.LoadCallback;
 
 import utils.AppUtils;
 
 class PlayerInteractor {
     public void fetchPlayer(final LoadCallback<PlayerDetailResponse> callback, final int requestCode, String  playerId) {
-        ApiClient2.getInstance().service.getPlayer(playerId).enqueue(new Callback<j_2>() {
+        ApiClient2.getInstance().apiService.getPlayer(playerId).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onFailure(Call<j_2> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     // Connection failures are reported with a friendlier message
                     if (t.getMessage().contains("Failed to connect to") ||
@@ -34,7 +34,7 @@ class PlayerInteractor {
             }
 
             @Override
-            public void onResponse(Call<j_2> call, Response<j_2> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Log.e("PlayerIntractor",String.valueOf(response.body()));
                 if(response.body()!=null)
                 {

@@ -14,7 +14,7 @@ import adapters.TabPagerAdapter;
 
 import app.databinding.ActivityRankingBindingBase;
 
-import network.ApiResponse;
+import com.google.gson.JsonObject;
 
 import helpers.EventBus;
 
@@ -126,9 +126,9 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
     }
 
     @Override
-    public void onApiResponse(ApiResponse resp, int id, String message) {
+    public void onApiResponse(JsonObject resp, int id, String message) {
         if (id == 111) {
-            rankingsResponse = AppUtils.getGson().g(resp, RankingsResponse.class);
+            rankingsResponse = AppUtils.getGson().fromJson(resp, RankingsResponse.class);
             if (rankingsResponse != null) {
                 if (rankingsResponse.getStatusCode() == 1) {
                     binding.emptyTv.setVisibility(View.GONE);

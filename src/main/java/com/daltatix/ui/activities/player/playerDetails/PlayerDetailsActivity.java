@@ -13,7 +13,7 @@ import adapters.ViewPagerAdapter;
 
 import app.databinding.BaseTabsWithToolbarBinding;
 
-import bb.e_2;
+import com.google.gson.Gson;
 
 import helpers.EventBus;
 
@@ -78,8 +78,8 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
 
         setPlayerName(playerDetails.getFullname());
 
-        e_2 gson = new e_2();
-        String playerDetails_string = gson.t(playerDetails);
+        Gson gson = new Gson();
+        String playerDetails_string = gson.toJson(playerDetails);
         PlayerInfoFragment playerInfoFragment = new PlayerInfoFragment();
         PlayerStatsFragment playerStatsFragment = new PlayerStatsFragment();
         PlayerMatchesFragment playerMatchesFragment = new PlayerMatchesFragment();
