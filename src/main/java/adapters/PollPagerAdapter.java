@@ -309,8 +309,8 @@ public class PollPagerAdapter extends PagerAdapter {
             animateBar(question1Progress, q1);
         }
         question1Progress.setProgress(q1);
-        // any rounding shortfall below 100 is added to the first option
-        if (q1 + q2 + q3 < 100) {
+        // any rounding shortfall below 100 is added to the first option, when there are votes
+        if (totalVotes > 0 && q1 + q2 + q3 < 100) {
             question1Perc.setText("" + (q1 + (100 - (q1 + q2 + q3))) + " %");
         } else {
             question1Perc.setText("" + q1 + " %");

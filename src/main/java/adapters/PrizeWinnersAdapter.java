@@ -124,7 +124,7 @@ public class PrizeWinnersAdapter extends RecyclerView.Adapter<PrizeWinnersAdapte
         AbstractPointsRowBinding binding;
 
         public PollerRowHolder(AbstractPointsRowBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding=binding;
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltatix.R;
 
-import responses.PollResultsResponse.Data.PredictionResult;
+import app.poll.PollResponse.PollData.PredictionResult;
 
 import java.util.ArrayList;
 import java.util.List;

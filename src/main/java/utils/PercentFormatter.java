@@ -1,10 +1,12 @@
 package utils;
 
-import a4.g_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
-public class PercentFormatter implements v3.d_2 {
+public class PercentFormatter implements IValueFormatter {
     private DecimalFormat decimalFormat;
 
     public PercentFormatter() {
@@ -14,7 +16,7 @@ public class PercentFormatter implements v3.d_2 {
     }
 
     @Override
-    public String a(float value, u3.e_2 axis, int index, g_2 handler) {
+    public String getFormattedValue(float value, Entry axis, int index, ViewPortHandler handler) {
         return decimalFormat.format(value) + "%";
 
     }

@@ -44,8 +44,8 @@ public class PollListFragment extends BaseFragment {
      * instead of crashing.
      */
     private void setProgress(boolean status) {
-        if (I() != null) {
-            ((TopPollingActivity) I()).showProgress(status);
+        if (getActivity() != null) {
+            ((TopPollingActivity) getActivity()).showProgress(status);
         }
     }
 
@@ -68,7 +68,7 @@ public class PollListFragment extends BaseFragment {
         // The spinner stays on until showPolls is called; nothing else here turns it off.
         setProgress(true);
 
-        binding.rvMatchList.setLayoutManager(new LinearLayoutManager(I()));
+        binding.rvMatchList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvMatchList.setItemAnimator(new DefaultItemAnimator());
 
     }
@@ -83,7 +83,7 @@ public class PollListFragment extends BaseFragment {
             binding.emptyTv.setVisibility(View.GONE);
             binding.rvMatchList.setVisibility(View.VISIBLE);
             binding.llView.setVisibility(View.VISIBLE);
-            adapter = new PrizeWinnersAdapter(I(), items);
+            adapter = new PrizeWinnersAdapter(getActivity(), items);
             binding.rvMatchList.setAdapter(adapter);
         } else {
             binding.emptyTv.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.polls;
 
 import android.text.TextUtils;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -17,11 +17,11 @@ import network.LoadCallback;
  */
 class PollNetwork {
 
-    public void fetchPolls(LoadCallback<j_2> callback, int requestCode) {
+    public void fetchPolls(LoadCallback<JsonObject> callback, int requestCode) {
 
-        ApiClient2.getInstance().apiService.getPolls().enqueue(new Callback<j_2>() {
+        ApiClient2.getInstance().apiService.getPolls().enqueue(new Callback<JsonObject>() {
             @Override
-            public void onFailure(Call<j_2> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 // Without a message there is no callback at all, so the view's spinner is left on.
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
@@ -33,7 +33,7 @@ class PollNetwork {
             }
 
             @Override
-            public void onResponse(Call<j_2> call, Response<j_2> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // Null bodies, such as error statuses, are silently dropped for fetches.
                 if (response.body() != null) {
                     callback.onSuccess(response.body(), requestCode);
@@ -43,11 +43,11 @@ class PollNetwork {
 
     }
 
-    public void submitVote(LoadCallback<j_2> callback, int voteOptionId, String marketId, int requestCode) {
+    public void submitVote(LoadCallback<JsonObject> callback, int voteOptionId, String marketId, int requestCode) {
 
-        ApiClient2.getInstance().apiService.submitPoll(String.valueOf(voteOptionId), marketId).enqueue(new Callback<j_2>() {
+        ApiClient2.getInstance().apiService.submitPoll(String.valueOf(voteOptionId), marketId).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onFailure(Call<j_2> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
                         callback.onFailure("Your network connection is too slow, Please check your connection.", requestCode);
@@ -58,7 +58,7 @@ class PollNetwork {
             }
 
             @Override
-            public void onResponse(Call<j_2> call, Response<j_2> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // Unlike fetchPolls, a null body is forwarded here; PollsFragment only reads
                 // requestCode for 116, so this is tolerated.
                 callback.onSuccess(response.body(), requestCode);

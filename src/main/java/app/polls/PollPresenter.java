@@ -1,6 +1,6 @@
 package app.polls;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import callbacks.CommentaryCallback;
 
@@ -10,7 +10,7 @@ import network.LoadCallback;
  * Poll presenter: it shows progress before each request and relays results to the view with an
  * empty userId.
  */
-public class PollPresenter implements LoadCallback<j_2> {
+public class PollPresenter implements LoadCallback<JsonObject> {
 
 
     private CommentaryCallback view;
@@ -23,8 +23,7 @@ public class PollPresenter implements LoadCallback<j_2> {
 
     @Override
     public void onFailure(String message, int requestCode) {
-        // The real message is forwarded, unlike PollSubmitPresenter, so PollsFragment can toast
-        // it.
+        // The real message is forwarded, so PollsFragment can toast it.
         view.onError(message, requestCode, "");
     }
 
@@ -41,7 +40,7 @@ public class PollPresenter implements LoadCallback<j_2> {
     }
 
     @Override
-    public void onSuccess(j_2 response, int requestCode) {
+    public void onSuccess(JsonObject response, int requestCode) {
         view.onResponse(response, requestCode, "");
     }
 }

@@ -1,6 +1,6 @@
 package app.polls;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -14,9 +14,9 @@ class PollRequester {
 
         // Runs asynchronously; both callbacks pass requestCode back so the presenter can tell
         // which request finished.
-        ApiClient.getInstance().apiService.redeemPrize(token, mobileNumber, userId).enqueue(new Callback<j_2>() {
+        ApiClient.getInstance().apiService.redeemPrize(token, mobileNumber, userId).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onFailure(Call<j_2> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
 
                 // Maps low-level connect and hostname errors to a readable message. getMessage()
                 // is assumed non-null here, unlike PollNetwork, which checks for it.
@@ -29,7 +29,7 @@ class PollRequester {
             }
 
             @Override
-            public void onResponse(Call<j_2> call, Response<j_2> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // Called for any HTTP response, error statuses included; the body may be null and
                 // is passed on unchecked.
                 presenter.onSuccess(response.body(), requestCode);

@@ -1,6 +1,6 @@
 package app.polls;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import callbacks.CommentaryCallback;
 
@@ -14,7 +14,7 @@ import utils.AppUtils;
  * Redemption presenter: it fetches the saved token and forwards results to the view with an empty
  * userId.
  */
-class PollSubmitPresenter implements LoadCallback<j_2> {
+class PollSubmitPresenter implements LoadCallback<JsonObject> {
 
 
     private CommentaryCallback view;
@@ -27,8 +27,7 @@ class PollSubmitPresenter implements LoadCallback<j_2> {
 
     @Override
     public void onFailure(String message, int requestCode) {
-        // The message from the requester is dropped and an empty string is passed instead.
-        view.onError("", requestCode, "");
+        view.onError(message, requestCode, "");
 
     }
 
@@ -41,7 +40,7 @@ class PollSubmitPresenter implements LoadCallback<j_2> {
     }
 
     @Override
-    public void onSuccess(j_2 response, int requestCode) {
+    public void onSuccess(JsonObject response, int requestCode) {
         view.onResponse(response, requestCode, "");
     }
 }

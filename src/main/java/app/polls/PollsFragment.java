@@ -19,7 +19,7 @@ import adapters.PollPagerAdapter;
 
 import app.databinding.FragmentPollingBinding;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.MatchPoll;
@@ -62,8 +62,8 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
     public void onClick(View view) {
 
         if (view.getId() == R.id.poll_accuracy) {
-            if (I() != null) {
-                q2(new Intent(I(), PollAccuracyActivity.class));
+            if (getActivity() != null) {
+                startActivity(new Intent(getActivity(), PollAccuracyActivity.class));
             }
         }
 
@@ -79,8 +79,8 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
 
         binding = (FragmentPollingBinding) viewBinding;
 
-        if (I() != null) {
-            ((HomeActivity) I()).selectTab("polls");
+        if (getActivity() != null) {
+            ((HomeActivity) getActivity()).selectTab("polls");
         }
 
 
@@ -88,7 +88,7 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
 
         // With no network, nothing is fetched and the retry image is shown. Progress is cleared
         // explicitly because fetchPolls never ran.
-        if (AppUtils.isNetworkConnected(I())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             binding.pollingPager.setVisibility(View.VISIBLE);
             binding.retryImage.setVisibility(View.GONE);
             presenter.fetchPolls(115);
@@ -98,11 +98,11 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
             binding.retryImage.setVisibility(View.VISIBLE);
         }
 
-        if (!TextUtils.isEmpty(AppUtils.getSavedString(I(), "poll_datas"))) {
+        if (!TextUtils.isEmpty(AppUtils.getSavedString(getActivity(), "poll_datas"))) {
             subscribedPolls.clear();
             // Gson deserializes into a raw LinkedHashMap, so values come back as whatever JSON
             // types were stored (strings when written by this class).
-            subscribedPolls.putAll(AppUtils.getGson().fromJson(AppUtils.getSavedString(I(), "poll_datas"), LinkedHashMap.class));
+            subscribedPolls.putAll(AppUtils.getGson().fromJson(AppUtils.getSavedString(getActivity(), "poll_datas"), LinkedHashMap.class));
 
             // Once more than 30 answers are stored, drop the entries at positions 5 to 29
             if (subscribedPolls.size() > 30) {
@@ -136,33 +136,33 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
 
     @Override
     public void onError(String message, int requestCode, String userId) {
-        if (I() != null) {
-            AppUtils.showToast(I(), message);
+        if (getActivity() != null) {
+            AppUtils.showToast(getActivity(), message);
         }
         setProgress(false);
     }
 
     @Override
     public Activity getHostActivity() {
-        return I();
+        return getActivity();
     }
 
     @Override
-    public void j1() {
-        super.j1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
     public void setProgress(boolean status) {
         // The host must be HomeActivity; any other host makes this cast throw.
-        if (I() != null) {
-            ((HomeActivity) I()).showProgress(status);
+        if (getActivity() != null) {
+            ((HomeActivity) getActivity()).showProgress(status);
         }
     }
 
     @Override
-    public void q1() {
-        super.q1();
+    public void onStart() {
+        super.onStart();
     }
 
     private static void dismissPopup(PopupWindow popup) {
@@ -170,19 +170,19 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
     }
 
     private void openTopPollers(final PopupWindow popup, View v) {
-        q2(new Intent(I(), TopPollingActivity.class));
+        startActivity(new Intent(getActivity(), TopPollingActivity.class));
         popup.dismiss();
     }
 
     private void openPollAccuracy(final PopupWindow popup, View v) {
-        q2(new Intent(I(), PollAccuracyActivity.class));
+        startActivity(new Intent(getActivity(), PollAccuracyActivity.class));
         popup.dismiss();
     }
 
     public void showPopupMenu(ImageView btnMenu) {
 
 
-        LayoutInflater inflater = (LayoutInflater) I().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View convertView = inflater.inflate(R.layout.popup_view_polls, null);
 
         final PopupWindow popup = new PopupWindow(
@@ -218,11 +218,11 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
     }
 
     @Override
-    public void onResponse(j_2 items, int requestCode, String userId) {
+    public void onResponse(JsonObject items, int requestCode, String userId) {
 
         // Ignores results that arrive when the fragment is not in a displayable state, so views
         // are not touched late.
-        if (B0() && L0()) {
+        if (isAdded() && isVisible()) {
 
             binding.pollingPager.setVisibility(View.VISIBLE);
             binding.retryImage.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
                 // page so the voted state shows.
                 if (selectedIndex != -1) {
                     subscribedPolls.put(selectedPollId, String.valueOf(selectedOptionId));
-                    AppUtils.saveString(I(), "poll_datas", AppUtils.getGson().toJson(subscribedPolls));
+                    AppUtils.saveString(getActivity(), "poll_datas", AppUtils.getGson().toJson(subscribedPolls));
                     polls.get(selectedIndex).setPollSub(true);
                     adapter.notifyDataSetChanged();
                 }
@@ -296,7 +296,7 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
                 binding.pollingPager.setVisibility(View.VISIBLE);
                 binding.pollingIndicator.setVisibility(View.VISIBLE);
                 binding.emptyText.setVisibility(View.GONE);
-                adapter = new PollPagerAdapter(I(), this, polls, title, subscribedPolls);
+                adapter = new PollPagerAdapter(getActivity(), this, polls, title, subscribedPolls);
                 binding.pollingPager.setAdapter(adapter);
 
                 binding.pollingIndicator.setViewPager(binding.pollingPager);
@@ -313,20 +313,20 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
                 // poll.
                 binding.pollingPager.setCurrentItem(currentPage);
 
-                binding.pollingPager.c(new ViewPager.j_2() {
+                binding.pollingPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                     @Override
-                    public void J(int i) {
+                    public void onPageScrollStateChanged(int i) {
 
                     }
 
                     @Override
-                    public void M(int i) {
+                    public void onPageSelected(int i) {
                         currentPage = i;
                     }
 
                     @Override
-                    public void p(int i, float v, int i1) {
+                    public void onPageScrolled(int i, float v, int i1) {
 
                     }
 

@@ -20,7 +20,7 @@ import adapters.PrizeWinnersAdapter;
 import app.data.RankingResponse;
 import app.databinding.FragmentPollListBase;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import ads.AdHelper;
 
@@ -59,8 +59,8 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
 
     @Override
     public void setProgress(boolean status) {
-        if (I() != null) {
-            ((TopPollingActivity) I()).showProgress(status);
+        if (getActivity() != null) {
+            ((TopPollingActivity) getActivity()).showProgress(status);
         }
     }
 
@@ -79,7 +79,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
         // Created after the views are set up; submitMobile depends on it existing.
         presenter = new PollSubmitPresenter(this);
 
-        binding.rvMatchList.setLayoutManager(new LinearLayoutManager(I()));
+        binding.rvMatchList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvMatchList.setItemAnimator(new DefaultItemAnimator());
 
     }
@@ -92,12 +92,12 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
 
 
         if (TextUtils.isEmpty(etMobile.getText().toString().trim())) {
-            AppUtils.showToast(I(), "Please enter your mobile number.");
+            AppUtils.showToast(getActivity(), "Please enter your mobile number.");
             return;
         }
 
         if (!etConfirmMobile.getText().toString().trim().equalsIgnoreCase(etMobile.getText().toString().trim())) {
-            AppUtils.showToast(I(), "Mobile number and confirm mobile number must be same.");
+            AppUtils.showToast(getActivity(), "Mobile number and confirm mobile number must be same.");
             return;
         }
 
@@ -134,7 +134,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
             binding.llView.setVisibility(View.VISIBLE);
             // The "last" argument selects the adapter variant that reports claims back through
             // this fragment.
-            adapter = new PrizeWinnersAdapter(I(), this, items, "last");
+            adapter = new PrizeWinnersAdapter(getActivity(), this, items, "last");
             binding.rvMatchList.setAdapter(adapter);
         } else {
             binding.emptyTv.setVisibility(View.VISIBLE);
@@ -154,9 +154,9 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
     public void onClaimRequested(RankingResponse.RankEntry rank) {
 
 
-        if (I() != null) {
+        if (getActivity() != null) {
 
-            redeemDialog = new Dialog(I());
+            redeemDialog = new Dialog(getActivity());
 
 
             redeemDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -200,12 +200,12 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
     }
 
     /**
-     * The presenter passes an empty message here, so the toast shows no text.
+     * Shows the presenter's failure message.
      */
     @Override
     public void onError(String message, int requestCode, String userId) {
 
-        AppUtils.showToast(I(), message);
+        AppUtils.showToast(getActivity(), message);
 
     }
 
@@ -214,12 +214,12 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
      * opened. On success the host switches to tab 1.
      */
     @Override
-    public void onResponse(j_2 items, int requestCode, String userId) {
+    public void onResponse(JsonObject items, int requestCode, String userId) {
 
 
-        if (I() != null) {
+        if (getActivity() != null) {
             redeemDialog.dismiss();
-            ((TopPollingActivity) I()).loadTab(1);
+            ((TopPollingActivity) getActivity()).loadTab(1);
         }
 
 
@@ -227,6 +227,6 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
 
     @Override
     public Activity getHostActivity() {
-        return I();
+        return getActivity();
     }
 }

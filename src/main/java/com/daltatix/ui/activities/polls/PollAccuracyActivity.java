@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import adapters.ResultsAdapter;
 
@@ -28,14 +28,15 @@ import helpers.EventBus;
 
 import listeners.EndlessScrollListener;
 
-import models.PredictionResponse;
+import app.poll.PollResponse;
 
 import utils.AppUtils;
 import utils.PercentFormatter;
 
-import u3.f_2;
-import u3.g_2;
-import u3.h_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
     int pendingColor = Color.parseColor("#f1c40f");
     private int firstPage = 1;
     private PollPresenter presenter;
-    private ArrayList<PredictionResponse.ResponseData.PredictionResult> polls = new ArrayList<>();
+    private ArrayList<PollResponse.PollData.PredictionResult> polls = new ArrayList<>();
     private ResultsAdapter adapter;
     private Handler handler = new Handler();
     private boolean noMoreData = false;
@@ -76,7 +77,7 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
      * flag is set and the slice's x value.
      */
     private void drawChart(List<Float> responseData) {
-        ArrayList<h_2> pieEntries = new ArrayList<h_2>();
+        ArrayList<PieEntry> pieEntries = new ArrayList<PieEntry>();
 
         // each flag is set when the matching count (correct, incorrect, pending) is zero
         boolean isCorrect = false, isIncorrect = false, isPending = false;
@@ -97,19 +98,19 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
             // Zero counts get no slice, so the color list must leave out their colors. For
             // example, counts 4, 0, 2 produce two slices, at x 0 and x 2.
             if (responseData.get(i) != 0)
-                pieEntries.add(new h_2(responseData.get(i), i));
+                pieEntries.add(new PieEntry(responseData.get(i), i));
         }
 
         pieChart.setVisibility(View.VISIBLE);
-        pieChart.a(500);
-        g_2 pieDataSet = new g_2(pieEntries, "");
-        pieDataSet.l0(6);
-        pieDataSet.o0(60);
-        pieDataSet.n0(1f);
-        pieDataSet.p0(2);
-        pieDataSet.f0(15f);
-        pieDataSet.m0(Color.WHITE);
-        pieDataSet.q0(g_2.a_2.OUTSIDE_SLICE);
+        pieChart.animateY(500);
+        PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
+        pieDataSet.setSliceSpace(6);
+        pieDataSet.setValueLinePart1OffsetPercentage(60);
+        pieDataSet.setValueLinePart1Length(1f);
+        pieDataSet.setValueLinePart2Length(2);
+        pieDataSet.setValueTextSize(15f);
+        pieDataSet.setValueLineColor(Color.WHITE);
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         ArrayList<Integer> colors = new ArrayList<>();
 
         // The condition number records which counts are zero. For example, 0 means only correct is
@@ -174,16 +175,16 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
                 break;
         }
 
-        pieDataSet.e0(colors);
+        pieDataSet.setColors(colors);
 
-        t3.e_2 legend = pieChart.getLegend();
-        legend.E(t3.e_2.c_2.NONE);
-        legend.F(t3.e_2.f_2.BELOW_CHART_CENTER);
+        Legend legend = pieChart.getLegend();
+        legend.setForm(Legend.LegendForm.NONE);
+        legend.setPosition(Legend.LegendPosition.BELOW_CHART_CENTER);
 
-        f_2 pieData = new f_2(pieDataSet);
+        PieData pieData = new PieData(pieDataSet);
         // The same color list is applied to both the data set and the pie data.
-        pieData.r(colors);
-        pieData.q(new PercentFormatter());
+        pieData.setValueTextColors(colors);
+        pieData.setValueFormatter(new PercentFormatter());
         pieChart.setData(pieData);
         pieChart.invalidate();
         showProgress(false);
@@ -299,9 +300,9 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
     }
 
     @Override
-    public void onSuccess(j_2 response, int requestType, String matchId) {
+    public void onSuccess(JsonObject response, int requestType, String matchId) {
         // Parses the raw JSON tree into a PredictionResponse with the shared Gson instance.
-        PredictionResponse pollResponse = AppUtils.getGson().g(response, PredictionResponse.class);
+        PollResponse pollResponse = AppUtils.getGson().fromJson(response, PollResponse.class);
         if (pollResponse != null) {
             if (pollResponse.getResponseData() != null) {
                 loading = false;

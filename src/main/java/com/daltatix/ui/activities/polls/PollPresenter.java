@@ -1,6 +1,6 @@
 package com.daltatix.ui.activities.polls;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import network.LoadCallback;
 
@@ -9,7 +9,7 @@ import callbacks.CommentaryCallback;
 /**
  * Passes PollRequest results to the view. matchId is always the empty string.
  */
-class PollPresenter implements LoadCallback<j_2> {
+class PollPresenter implements LoadCallback<JsonObject> {
 
     private CommentaryCallback view;
     private PollRequest request;
@@ -32,7 +32,7 @@ class PollPresenter implements LoadCallback<j_2> {
     }
 
     @Override
-    public void onSuccess(j_2 response, int requestType) {
+    public void onSuccess(JsonObject response, int requestType) {
         // A null response is dropped without calling the view.
         if (response != null) {
             view.onSuccess(response, requestType, "");

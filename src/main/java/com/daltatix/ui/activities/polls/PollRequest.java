@@ -2,22 +2,22 @@ package com.daltatix.ui.activities.polls;
 
 import android.text.TextUtils;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
-import gg.b_2;
-import gg.d_2;
-import gg.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import network.ApiClient;
 import network.LoadCallback;
 
 class PollRequest {
 
-    public void enqueue(LoadCallback<j_2> callback, String userId, int page, int requestType) {
-        b_2<j_2> call = ApiClient.getInstance().apiService.fetchPolls(userId, page);
-        call.H(new d_2<j_2>() {
+    public void enqueue(LoadCallback<JsonObject> callback, String userId, int page, int requestType) {
+        Call<JsonObject> call = ApiClient.getInstance().apiService.fetchPolls(userId, page);
+        call.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(final b_2<j_2> call, Throwable t) {
+            public void onFailure(final Call<JsonObject> call, Throwable t) {
                 // A failure with a null or empty message produces no callback, so the caller's
                 // progress indicator stays visible.
                 if(!TextUtils.isEmpty(t.getMessage())) {
@@ -33,10 +33,10 @@ class PollRequest {
             }
 
             @Override
-            public void b(final b_2<j_2> call, final y_2<j_2> response) {
+            public void onResponse(final Call<JsonObject> call, final Response<JsonObject> response) {
                 // A response with a null body produces no callback at all.
-                if (response.a() != null) {
-                    callback.onSuccess(response.a(), requestType);
+                if (response.body() != null) {
+                    callback.onSuccess(response.body(), requestType);
                 }
             }
         });

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import adapters.TabPagerAdapter;
 
@@ -64,10 +64,8 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
     }
 
     private void showRanking(int requestType, List<RankingResponse.RankEntry> pastRanking, List<RankingResponse.PlayerProfile> currentRanking) {
-        // FragmentPagerAdapter tags each page "android:switcher:<pager id>:<position>". The number
-        // in this string must match the view pager's resource id for the lookup to find the
-        // current page.
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131361994:" + binding.viewPager.getCurrentItem());
+        // FragmentPagerAdapter tags each page "android:switcher:<pager id>:<position>".
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + binding.viewPager.getCurrentItem());
         // Page 0 holds a PollListFragment. Any other page is cast to PrizeFragment.
         if (fragment instanceof PollListFragment) {
             ((PollListFragment) fragment).showPolls(currentRanking);
@@ -181,9 +179,9 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
     }
 
     @Override
-    public void onSuccess(j_2 response, int requestType, String matchId) {
+    public void onSuccess(JsonObject response, int requestType, String matchId) {
         if (requestType == 118) {
-            RankingResponse rankingResponse = AppUtils.getGson().g(response, RankingResponse.class);
+            RankingResponse rankingResponse = AppUtils.getGson().fromJson(response, RankingResponse.class);
             onRankingLoaded(rankingResponse);
         }
     }
