@@ -44,11 +44,23 @@ public interface CommentaryCallback {
         onError(message, requestCode, extra);
     }
 
+    default void onApiError(String message, int requestCode, String extra) {
+        onError(message, requestCode, extra);
+    }
+
     default void showLoading(boolean show) {
         showProgress(show);
     }
 
     default void setProgress(boolean show) {
+        showProgress(show);
+    }
+
+    default void setLoading(boolean show) {
+        showProgress(show);
+    }
+
+    default void setLoaderVisible(boolean show) {
         showProgress(show);
     }
 

@@ -46,7 +46,7 @@ public class UpcomingMatchesFragment extends BaseFragment {
         if(getHostActivity()!=null) {
             // Uses the activity's fragment manager, not the child one, so the pages are attached
             // to the activity.
-            binding.viewPager.setAdapter(new MatchFormatPagerAdapter(getHostActivity().getSupportFragmentManager(), fragments));
+            binding.viewPager.setAdapter(new MatchFormatPagerAdapter(((androidx.fragment.app.FragmentActivity) getHostActivity()).getSupportFragmentManager(), fragments));
             // Looked up by id rather than through the binding, and assumed non-null.
             TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
             tabLayout.setupWithViewPager(binding.viewPager);

@@ -47,13 +47,13 @@ public class TestMatchesFragment extends BaseFragment implements MatchesView {
     private String pageString = "1";
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_match_list;
     }
 
     @Override
-    protected void setupViews() {
-        binding = (AbstractMatchListBinding) baseBinding;
+    protected void initViews() {
+        binding = (AbstractMatchListBinding) viewBinding;
         layoutManager = new LinearLayoutManager(getHostActivity());
 
         presenter = new UpcomingMatchesPresenter(this);

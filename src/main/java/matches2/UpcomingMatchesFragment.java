@@ -34,16 +34,16 @@ public class UpcomingMatchesFragment extends BaseFragment {
         if (getHostActivity() != null) {
             ViewPager viewPager = binding.viewPager;
             viewPager.setAdapter(
-                    new MatchFormatPagerAdapter(getHostActivity()
+                    new MatchFormatPagerAdapter(((androidx.fragment.app.FragmentActivity) getHostActivity())
                             .getSupportFragmentManager(), tabPages));
             // Tabs take their titles from the pager adapter, so it must be set first.
-            TabLayout mTabLayout = (TabLayout) findView(R.id.tab_layout);
+            TabLayout mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
             mTabLayout.setupWithViewPager(viewPager);
         }
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_upcoming_matches;
     }
 
@@ -53,8 +53,8 @@ public class UpcomingMatchesFragment extends BaseFragment {
     }
 
     @Override
-    protected void setupViews() {
-        binding = (BaseUpcomingMatchesBinding) baseBinding;
+    protected void initViews() {
+        binding = (BaseUpcomingMatchesBinding) viewBinding;
         // Marks the upcoming matches entry as selected in the host activity.
         if (getHostActivity() != null)
             ((HomeActivity) getHostActivity()).selectTab("upcoming_matches");

@@ -199,7 +199,7 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
         // The user counts as registered only when KEY_USER_ID is stored. That key is written only
         // after a successful 114 response, so a Facebook login whose name dialog was never
         // completed still shows the login layout.
-        if (!TextUtils.isEmpty(AppUtils.getSavedString(hostContext, AppConstants.KEY_USER_ID))) {
+        if (!TextUtils.isEmpty(AppUtils.getSavedString(context, AppConstants.KEY_USER_ID))) {
             loginLayout.setVisibility(View.GONE);
             userId = AppUtils.getSavedString(I(), "aap_userid");
             setLoaderVisible(true);
@@ -559,8 +559,8 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
         // disconnecting, so a later connectSocket starts without a stale handler.
         if (isVisibleToUser) {
             if (L0() && B0()) {
-                if (hostContext != null) {
-                    if (TextUtils.isEmpty(AppUtils.getSavedString(hostContext, AppConstants.KEY_USER_ID))) {
+                if (context != null) {
+                    if (TextUtils.isEmpty(AppUtils.getSavedString(context, AppConstants.KEY_USER_ID))) {
                         if (binding != null) {
                             loginLayout.setVisibility(View.VISIBLE);
                             // The slide container moves up from the login layout's current height

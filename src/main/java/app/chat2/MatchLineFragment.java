@@ -323,7 +323,7 @@ public class MatchLineFragment extends BaseFragment implements
         // Speech is set up first. onInit may fire later and then needs matchInfo, which is parsed
         // below.
         tts = new TextToSpeech(R(), this);
-        binding = (AbstractFragmentMatchLineBinding) viewDataBinding;
+        binding = (AbstractFragmentMatchLineBinding) viewBinding;
         AdHelper.getInstance().loadBanner(binding.adViewTop);
         AdHelper.getInstance().loadBanner(binding.adViewBottom);
         setLoading(true);

@@ -57,7 +57,7 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
     private boolean loading = true;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_commentry;
     }
 

@@ -57,7 +57,7 @@ public class HomeMatchFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         binding = (TeamInfoBinding) viewBinding;
         bindViews();
         matchData = new MatchInfo();

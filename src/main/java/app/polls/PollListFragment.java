@@ -35,7 +35,7 @@ public class PollListFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_poll_list;
     }
 
@@ -56,7 +56,7 @@ public class PollListFragment extends BaseFragment {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
 
         // Must run before any other binding access; every later step reads the fields of this
         // binding.

@@ -70,12 +70,12 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_polling;
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
 
         binding = (FragmentPollingBinding) viewBinding;
 

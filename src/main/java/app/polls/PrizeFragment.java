@@ -53,7 +53,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_poll_list;
     }
 
@@ -65,7 +65,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
 
 
 

@@ -55,7 +55,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
 
     @Override
     protected void initViews() {
-        binding = (BaseNewsListBinding) viewDataBinding;
+        binding = (BaseNewsListBinding) dataBinding;
         loadBanner();
         binding.toolbarLayout.headerTitle.setText("NEWS");
 
@@ -170,7 +170,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
 
     @Override
     public void showProgress(boolean show) {
-        setProgressVisible(show);
+        setLoading(show);
     }
 
     @Override

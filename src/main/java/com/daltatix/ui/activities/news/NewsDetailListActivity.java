@@ -55,7 +55,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
 
     @Override
     protected void initViews() {
-        binding = (NewsDetailBindingBase) viewDataBinding;
+        binding = (NewsDetailBindingBase) dataBinding;
         binding.toolbarBinding.headerBack.setOnClickListener(this::onBackClick);
         presenter = new NewsPresenter(this);
         loadBanner();

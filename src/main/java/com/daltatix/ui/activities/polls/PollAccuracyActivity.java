@@ -210,13 +210,13 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_poll_accuracy;
     }
 
     @Override
     protected void initViews() {
-        binding = (AbstractPieChartBinding) rootBinding;
+        binding = (AbstractPieChartBinding) dataBinding;
         binding.indicatorContainer.indicator.setColor(Color.parseColor("#3D4375"));
         presenter = new PollPresenter(this);
         setupRefresh();

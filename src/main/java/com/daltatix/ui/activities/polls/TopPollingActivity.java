@@ -112,13 +112,13 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_top_polling;
     }
 
     @Override
     protected void initViews() {
-        binding = (TopPollingBindingBase) rootBinding;
+        binding = (TopPollingBindingBase) dataBinding;
         showProgress(true);
         binding.progressBinding.indicator.setColor(Color.parseColor("#FFFFFF"));
         binding.toolbarBinding.backButton.setOnClickListener(v -> onBackClicked(v));

@@ -166,7 +166,7 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
 
     @Override
     public void showLoading(boolean show) {
-        toggleProgress(show);
+        setLoading(show);
     }
 
     private void registerBus() {

@@ -341,7 +341,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_settings;
     }
 

@@ -23,13 +23,13 @@ public class SplashActivity extends BaseActivity {
     private final int splashDelayMillis = 500;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_splash;
     }
 
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         // to set default value in preference
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = preferences.edit();

@@ -55,7 +55,7 @@ public class BrowsePlayerActivity extends BaseActivity implements PlayerSelectLi
 
     @Override
     protected void initViews() {
-        binding = (BrowsePlayerBaseBinding) viewDataBinding;
+        binding = (BrowsePlayerBaseBinding) dataBinding;
         loadBanner();
         showProgress(true);
         presenter = new PlayerPresenter(this);

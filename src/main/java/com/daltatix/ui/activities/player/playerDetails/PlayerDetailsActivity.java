@@ -126,13 +126,13 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_player_details;
     }
 
     @Override
     protected void initViews() {
-        binding = (BaseTabsWithToolbarBinding) rootBinding;
+        binding = (BaseTabsWithToolbarBinding) dataBinding;
         binding.appBarLayout.title.setText("");
         presenter = new PlayerPresenter(this);
 

@@ -362,7 +362,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
 
     @Override
     public void showLoading(boolean show) {
-        toggleProgress(show);
+        setLoading(show);
     }
 
     private void setupPager(ApiResponse resp) {

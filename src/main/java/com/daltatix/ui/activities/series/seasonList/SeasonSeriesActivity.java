@@ -61,7 +61,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
     };
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_season_series;
     }
 
@@ -124,7 +124,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
 
     @Override
     public void showProgress(boolean show) {
-        toggleLoader(show);
+        setLoading(show);
     }
 
     private void setupBackButton() {

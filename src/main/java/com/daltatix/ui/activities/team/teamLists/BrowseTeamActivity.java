@@ -62,7 +62,7 @@ public class BrowseTeamActivity extends BaseActivity
     };
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_browse_team;
     }
     /*----------------------------------+
@@ -70,7 +70,7 @@ public class BrowseTeamActivity extends BaseActivity
     +----------------------------------*/
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         binding = (ActivityBrowseTeamBinding) dataBinding;
         // registerWithBus reads binding.adView, so binding must be assigned first.
         registerWithBus();
@@ -163,7 +163,7 @@ public class BrowseTeamActivity extends BaseActivity
 
     @Override
     public void showProgress(boolean show) {
-        showLoading(show);
+        setLoading(show);
     }
 
     @Override

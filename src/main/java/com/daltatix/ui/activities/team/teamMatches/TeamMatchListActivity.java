@@ -45,12 +45,12 @@ public class TeamMatchListActivity extends BaseActivity {
     };
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_team_matches;
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         binding = (ActivityTeamMatchesBase) dataBinding;
         registerWithBus();
         binding.toolbarElevation.headerBack.setOnClickListener(view -> onBackClick(view));

@@ -1,0 +1,43 @@
+package base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daltatix.R;
+
+/**
+ * The app's activities: the layout of getLayoutId() is set and bound into dataBinding (null for a
+ * layout without a binding), then initViews() runs.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
+
+    protected ViewDataBinding dataBinding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        initViews();
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initViews();
+
+    /** Shows or hides the screen's progress spinner (the container of its circular_progress_bar). */
+    public void setLoading(boolean show) {
+        View progress = findViewById(R.id.circular_progress_bar);
+        if (progress != null && progress.getParent() instanceof View) {
+            ((View) progress.getParent()).setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Whether this screen may play the live-match sounds. */
+    public boolean isAdEligible() {
+        return true;
+    }
+}
