@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.AdView;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdHelper {
 
@@ -21,7 +21,7 @@ public class AdHelper {
     /**
      * Each call builds a new request and asks the given banner view to load it.
      */
-    public void loadBannerAd(AdView adView) {
+    public void loadBanner(AdView adView) {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

@@ -6,9 +6,9 @@ import com.google.android.ads.nativetemplates.NativeAdTemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.daltatix.R;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import templates.NativeTemplateStyle;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 
 public class NativeAdManager {
     private static NativeAdManager instance;
