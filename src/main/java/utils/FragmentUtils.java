@@ -25,8 +25,8 @@ public class FragmentUtils {
         if(fragments!=null) {
             for (Fragment fragment : fragments) {
                 fragmentManager.beginTransaction()
-                        .p(fragment)
-                        .j();
+                        .remove(fragment)
+                        .commit();
             }
         }
     }
@@ -36,19 +36,19 @@ public class FragmentUtils {
         // The context must be an AppCompatActivity, otherwise the cast throws ClassCastException.
         FragmentActivity appCompatActivity = ((AppCompatActivity) context);
         FragmentTransaction ft = appCompatActivity.getSupportFragmentManager().beginTransaction();
-        ft.r(container, fragment, fragmentName);
-        ft.m(fragment);
-        ft.h(fragment);
+        ft.replace(container, fragment, fragmentName);
+        ft.detach(fragment);
+        ft.attach(fragment);
         // The new entry is always added to the back stack, even when earlier entries are cleared.
         ft.addToBackStack(fragmentName);
         if (!isBackStackNeeded) {
             // When no back stack is wanted, earlier entries are popped one by one until empty
             // before this transaction commits.
             while (appCompatActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-                appCompatActivity.getSupportFragmentManager().W0();
+                appCompatActivity.getSupportFragmentManager().popBackStackImmediate();
             }
         }
-        ft.j();
+        ft.commit();
     }
 
 
