@@ -210,7 +210,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder01.getItemViewType() == 3) {
             AdViewHolder holder1 = (AdViewHolder) holder01;
             // Load the ad into the ad container
-            AdHelper.getInstance().loadBannerAd(holder1.adView);
+            AdHelper.getInstance().loadBanner(holder1.adView);
         } else {
             MatchViewHolder holder = (MatchViewHolder) holder01;
             // Only type 1 rows are filled in. The placeholder row needs no binding.

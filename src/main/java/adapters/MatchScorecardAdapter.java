@@ -21,7 +21,7 @@ import app.commentary.ScoreFragment;
 
 import utils.AppUtils;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;

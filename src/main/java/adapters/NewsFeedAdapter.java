@@ -1,6 +1,6 @@
 package adapters;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import android.content.Context;
 import android.os.Build;
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAdHelper;
+import app.ads.NativeAdManager;
 import app.databinding.RvItemHomeNewsFeedsBindingBase;
 import app.home.HomeFragment;
 
@@ -77,7 +77,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // is rebound.
         if (getItemViewType(position) == 1) {
             final NativeAdViewHolder holder1 = (NativeAdViewHolder) holder2;
-            NativeAdHelper.getInstance().loadNativeAd(context, holder1.getNativeAdView());
+            NativeAdManager.getInstance().loadNativeAd(context, holder1.getNativeAdView());
         }
         else if (attachedContext!=null){
             final NewsViewHolder holder = (NewsViewHolder) holder2;

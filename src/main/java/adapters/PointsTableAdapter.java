@@ -20,7 +20,7 @@ import java.util.List;
 
 import utils.AppUtils;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 /**
  * Suppresses warnings on the chained getters below, which assume every standing has a series point
@@ -93,7 +93,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case 2:
                 // An ad load is requested on every bind, including each time the row is recycled
                 // back on screen.
-                AdHelper.getInstance().loadAd(((AdHolder)holder).adView);
+                AdHelper.getInstance().loadBanner(((AdHolder)holder).adView);
                 break;
         }
 

@@ -16,7 +16,7 @@ import com.daltatix.ui.activities.matchline.MatchLineActivity;
 import app.data.MatchInfo;
 import app.databinding.BaseMatchInfoBinding;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import base.BaseFragment;
 
 import callbacks.CommentaryCallback;
@@ -54,7 +54,7 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
 
     private void cancelImageLoad() {
         if (binding != null) {
-            AdHelper.getInstance().bind(binding.adView);
+            AdHelper.getInstance().loadBanner(binding.adView);
         }
     }
 

@@ -2,7 +2,7 @@ package app.chat2;
 
 import adapters.BallsAdapter;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;

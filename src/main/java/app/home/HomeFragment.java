@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import adapters.NewsFeedAdapter;
 import adapters.TabPagerAdapter;
 
-import ads.UnifiedAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
@@ -91,8 +91,8 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     private String refreshSeries = "0", refreshNews = "0";
     private boolean positionMatched = false;
     private NewsFeedAdapter adapter;
-    private List<UnifiedAd> adItems = new ArrayList<>();
-    private List<com.google.android.gms.ads.nativead.a_2> nativeAds = new ArrayList<>();
+    private List<NativeAd> adItems = new ArrayList<>();
+    private List<NativeAd> nativeAds = new ArrayList<>();
     private ChildListener listenerRef;
     private ArrayList<DataEventListener> aoListeners = new ArrayList<>();
     private DataEventListener lastListener;
@@ -730,7 +730,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
 
     @OnMessage(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(List<com.google.android.gms.ads.nativead.a_2> adItems) {
+    public void onMessageEvent(List<NativeAd> adItems) {
         // An empty or null ad list keeps the previous ads.
         if (adItems != null && adItems.size() > 0) {
             nativeAds.clear();

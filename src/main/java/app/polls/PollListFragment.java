@@ -10,7 +10,7 @@ import adapters.PrizeWinnersAdapter;
 import app.data.RankingResponse;
 import app.databinding.FragmentPollListBase;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import com.daltatix.R;
 import com.daltatix.ui.activities.polls.TopPollingActivity;

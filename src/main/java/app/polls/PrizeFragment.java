@@ -22,7 +22,7 @@ import app.databinding.FragmentPollListBase;
 
 import bb.j_2;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import com.daltatix.R;
 import com.daltatix.ui.activities.polls.TopPollingActivity;

@@ -33,7 +33,7 @@ import logging.AppLog;
 
 import logging.LogTree;
 
-import ads.AdManager;
+import app.ads.AppOpenAdManager;
 
 import base.BaseActivity;
 
@@ -111,7 +111,7 @@ public class ApplicationController extends MultiDexApplication implements Applic
         // Resuming the same activity again means the app came back, so the open ad may be shown.
         if (activity == currentActivity) {
             Log.d("App=", "Open ad time=" + currentActivity);
-            AdManager.getInstance().showOpenAd(currentActivity);
+            AppOpenAdManager.getInstance().showAdIfAvailable(currentActivity);
         }
         currentActivity = activity;
     }

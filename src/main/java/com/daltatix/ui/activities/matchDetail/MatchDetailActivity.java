@@ -21,7 +21,7 @@ import app.databinding.ActivityMatchDetailBinding;
 import bb.e_2;
 import bb.j_2;
 
-import ads.ActivityHelper;
+import app.ads.InterstitialAdManager;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.ScorecardResponse;
@@ -97,7 +97,7 @@ public class MatchDetailActivity extends BaseActivity implements CommentaryCallb
     }
 
     private void attachActivityHelper() {
-        ActivityHelper.getInstance().attach(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     @Override

@@ -26,8 +26,8 @@ import app.commentary.SquadFragment;
 
 import app.databinding.ActivityMatchDetailAdBinding;
 
-import ads.ActivityHelper;
-import ads.AdHelper;
+import app.ads.InterstitialAdManager;
+import app.ads.AdHelper;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.ScorecardResponse;
@@ -139,7 +139,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
     };
 
     private void refreshMatch() {
-        ActivityHelper.getInstance().attach(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     public void setLiveViewsVisible(boolean visible) {

@@ -11,9 +11,9 @@ import android.view.View;
 
 import bb.j_2;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
-import ads.EventBus;
+import app.ads.InterstitialAdManager;
 
 import adapters.NewsFeedAdapter;
 
@@ -120,7 +120,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void bindClickListeners() {

@@ -8,9 +8,9 @@ import android.view.View;
 
 import bb.j_2;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
-import ads.EventBus;
+import app.ads.InterstitialAdManager;
 
 import com.daltatix.ApplicationController;
 import com.daltatix.R;
@@ -136,7 +136,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     @Override

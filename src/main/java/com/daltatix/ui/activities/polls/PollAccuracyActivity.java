@@ -23,8 +23,8 @@ import callbacks.CommentaryCallback;
 
 import constants.AppConstants;
 
-import helpers.AdHelper;
-import helpers.EventBus;
+import app.ads.AdHelper;
+import app.ads.InterstitialAdManager;
 
 import listeners.EndlessScrollListener;
 
@@ -202,11 +202,11 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
     }
 
     private void setupRefresh() {
-        AdHelper.getInstance().loadAd(binding.adView);
+        AdHelper.getInstance().loadBanner(binding.adView);
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ import base.BaseActivity;
 
 import callbacks.CommentaryCallback;
 
-import helpers.EventBus;
+import app.ads.InterstitialAdManager;
 
 import utils.AppUtils;
 
@@ -60,7 +60,7 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void showRanking(int requestType, List<RankingResponse.RankEntry> pastRanking, List<RankingResponse.PlayerProfile> currentRanking) {

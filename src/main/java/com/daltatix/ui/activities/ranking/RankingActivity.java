@@ -16,7 +16,7 @@ import app.databinding.ActivityRankingBindingBase;
 
 import network.ApiResponse;
 
-import helpers.EventBus;
+import app.ads.InterstitialAdManager;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.PlayerRankingsData;
@@ -170,7 +170,7 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     /**

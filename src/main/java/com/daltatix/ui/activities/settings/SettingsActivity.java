@@ -43,8 +43,8 @@ import java.util.List;
 import utils.LocaleUtils;
 import utils.AppUtils;
 
-import helpers.AdHelper;
-import helpers.EventBus;
+import app.ads.AdHelper;
+import app.ads.InterstitialAdManager;
 
 /**
  * Settings screen for speech voice, notification topics, user name and app language. Implements
@@ -252,7 +252,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
     }
 
     private void reportScreenOpened() {
-        EventBus.getInstance().logScreen(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void setupPreferenceListeners() {

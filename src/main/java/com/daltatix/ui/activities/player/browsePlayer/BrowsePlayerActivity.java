@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
-import ads.EventBus;
+import app.ads.InterstitialAdManager;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.Player;
@@ -103,7 +103,7 @@ public class BrowsePlayerActivity extends BaseActivity implements PlayerSelectLi
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     @Override

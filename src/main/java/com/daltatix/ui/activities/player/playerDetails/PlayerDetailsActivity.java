@@ -15,7 +15,7 @@ import app.databinding.BaseTabsWithToolbarBinding;
 
 import bb.e_2;
 
-import helpers.EventBus;
+import app.ads.InterstitialAdManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.daltatix.R;
@@ -104,7 +104,7 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void setupListeners() {

@@ -25,8 +25,8 @@ import app.databinding.SeasonDetailBaseBinding;
 
 import network.ApiResponse;
 
-import helpers.AdHelper;
-import helpers.EventBus;
+import app.ads.AdHelper;
+import app.ads.InterstitialAdManager;
 
 import pointstable.PointsTableFragment;
 
@@ -442,11 +442,11 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
     }
 
     private void trackScreenView() {
-        AdHelper.getInstance().loadAd(binding.adView);
+        AdHelper.getInstance().loadBanner(binding.adView);
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void bindClickListeners() {

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import data.ApiResponse;
 
-import helpers.AdHelper;
-import helpers.EventBus;
+import app.ads.AdHelper;
+import app.ads.InterstitialAdManager;
 
 import adapters.SeasonAdapter2;
 
@@ -107,7 +107,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
     }
 
     private void reportScreenOpened() {
-        EventBus.getInstance().logScreen(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     @Override

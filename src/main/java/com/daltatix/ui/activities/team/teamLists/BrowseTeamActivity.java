@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapters.PlayerSearchAdapter;
 
 import app.ads.AdHelper;
-import ads.AdManager;
+import app.ads.InterstitialAdManager;
 
 import base.BaseActivity;
 
@@ -127,11 +127,11 @@ public class BrowseTeamActivity extends BaseActivity
      * Loads the banner ad into binding.adView.
      */
     private void registerWithBus() {
-        AdHelper.getInstance().loadBannerAd(binding.adView);
+        AdHelper.getInstance().loadBanner(binding.adView);
     }
 
     private void refreshTeams(){
-        AdManager.getInstance().loadAd(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void addSearchWatcher() {

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import adapters.SquadPagerAdapter;
 
 import app.ads.AdHelper;
-import ads.AdManager;
+import app.ads.InterstitialAdManager;
 
 import base.BaseActivity;
 
@@ -87,11 +87,11 @@ public class TeamMatchListActivity extends BaseActivity {
     }
 
     private void registerWithBus() {
-        AdHelper.getInstance().loadBannerAd(binding.adView);
+        AdHelper.getInstance().loadBanner(binding.adView);
     }
 
     private void refreshContent() {
-        AdManager.getInstance().loadAd(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void setupTabs() {
