@@ -11,5 +11,7 @@ public interface HomeView {
 
     void showError(String message, int requestCode);
 
+    void showProgress(boolean show);
+
     void onHomeDataLoaded(AppConfigResponse response, int requestCode);
 }
