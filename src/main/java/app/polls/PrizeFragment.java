@@ -22,7 +22,7 @@ import app.databinding.FragmentPollListBase;
 
 import com.google.gson.JsonObject;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import com.daltatix.R;
 import com.daltatix.ui.activities.polls.TopPollingActivity;
@@ -53,7 +53,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_poll_list;
     }
 
@@ -65,7 +65,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
 
 
 

@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.ads.AdHelper;
 
+
 import app.ads.InterstitialAdManager;
 
 import adapters.NewsFeedAdapter;
@@ -57,7 +58,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
 
     @Override
     protected void initViews() {
-        binding = (BaseNewsListBinding) viewDataBinding;
+        binding = (BaseNewsListBinding) dataBinding;
         loadBanner();
         binding.toolbarLayout.headerTitle.setText("NEWS");
 
@@ -171,7 +172,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
 
     @Override
     public void showProgress(boolean show) {
-        setProgressVisible(show);
+        setLoading(show);
     }
 
     @Override

@@ -23,8 +23,8 @@ import callbacks.CommentaryCallback;
 
 import constants.AppConstants;
 
-import helpers.AdHelper;
-import helpers.EventBus;
+import app.ads.AdHelper;
+import app.ads.InterstitialAdManager;
 
 import listeners.EndlessScrollListener;
 
@@ -203,21 +203,21 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
     }
 
     private void setupRefresh() {
-        AdHelper.getInstance().loadAd(binding.adView);
+        AdHelper.getInstance().loadBanner(binding.adView);
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_poll_accuracy;
     }
 
     @Override
     protected void initViews() {
-        binding = (AbstractPieChartBinding) rootBinding;
+        binding = (AbstractPieChartBinding) dataBinding;
         binding.indicatorContainer.indicator.setColor(Color.parseColor("#3D4375"));
         presenter = new PollPresenter(this);
         setupRefresh();

@@ -16,7 +16,7 @@ import app.databinding.ActivityRankingBindingBase;
 
 import com.google.gson.JsonObject;
 
-import helpers.EventBus;
+import app.ads.InterstitialAdManager;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.PlayerRankingsData;
@@ -166,11 +166,11 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
 
     @Override
     public void showLoading(boolean show) {
-        toggleProgress(show);
+        setLoading(show);
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     /**

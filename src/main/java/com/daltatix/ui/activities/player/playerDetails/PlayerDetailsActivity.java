@@ -15,7 +15,7 @@ import app.databinding.BaseTabsWithToolbarBinding;
 
 import com.google.gson.Gson;
 
-import helpers.EventBus;
+import app.ads.InterstitialAdManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.daltatix.R;
@@ -104,7 +104,7 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void setupListeners() {
@@ -126,13 +126,13 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_player_details;
     }
 
     @Override
     protected void initViews() {
-        binding = (BaseTabsWithToolbarBinding) rootBinding;
+        binding = (BaseTabsWithToolbarBinding) dataBinding;
         binding.appBarLayout.title.setText("");
         presenter = new PlayerPresenter(this);
 
