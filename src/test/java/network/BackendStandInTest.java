@@ -11,6 +11,7 @@ import com.daltatix.newmodels.MatchListResponse;
 import com.daltatix.stub.BackendServer;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonArray;
@@ -110,17 +111,17 @@ public class BackendStandInTest {
     @Test
     public void databaseStandInReportsTheValueOnAttachAndAfterAPut() throws Exception {
         List<Object> seen = new ArrayList<>();
-        FirebaseDatabase.getInstance(server.getUrl()).getReference().child("m113").child("i2/sc")
-                .addValueEventListener(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        seen.add(snapshot.getValue());
-                    }
+        DatabaseReference score = FirebaseDatabase.getInstance(server.getUrl()).getReference().child("m113").child("i2/sc");
+        ValueEventListener listener = score.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                seen.add(snapshot.getValue());
+            }
 
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
         awaitCalls(seen, 1);
         assertEquals("97", seen.get(0));
         call("PUT", "m113/i2.json", "{\"ov\":\"12.4\",\"sc\":\"101\",\"tr\":\"169\",\"wk\":\"3\"}");
@@ -129,6 +130,7 @@ public class BackendStandInTest {
         Thread.sleep(700); // a further poll with no change calls nothing
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, seen.size());
+        score.removeEventListener(listener);
     }
 
     private JsonObject poll301() throws Exception {
