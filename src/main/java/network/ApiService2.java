@@ -64,13 +64,6 @@ public interface ApiService2 {
     /** A crash report. */
     @POST("stacktrace")
     Call<JsonObject> postStackTrace(@Body DeviceInfo deviceInfo);
-    /** Recent results of one format ("t20", "one-day", "test"); pages of 10, counted from "1". */
-    @GET("matches/recent")
-    Call<MatchListResponse> getMatches(@Query("format") String format, @Query("page") String page);
-
-    /** Upcoming matches of one format, soonest first; pages of 10, counted from "1". */
-    @GET("matches/upcoming")
-    Call<MatchListResponse> getUpcomingMatches(@Query("format") String format, @Query("page") String page);
 
     /** Teams whose name or code contains the query ("" for all). */
     @GET("teams")
