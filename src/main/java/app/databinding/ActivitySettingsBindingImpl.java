@@ -23,11 +23,11 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         sIncludes.setIncludes(0, new String[] {"activity_toolbar_elevation"}, new int[] {1}, new int[] {R.layout.activity_toolbar_elevation});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.speech_group, 2);
-        sViewsWithIds.put(R.id.english_radio, 3);
-        sViewsWithIds.put(R.id.hindi_radio, 4);
+        sViewsWithIds.put(R.id.radio_button_english, 3);
+        sViewsWithIds.put(R.id.radio_button_hindi, 4);
         sViewsWithIds.put(R.id.notification_group, 5);
-        sViewsWithIds.put(R.id.notification_on_radio, 6);
-        sViewsWithIds.put(R.id.notification_off_radio, 7);
+        sViewsWithIds.put(R.id.radio_button_on, 6);
+        sViewsWithIds.put(R.id.radio_button_off, 7);
         sViewsWithIds.put(R.id.language_group, 8);
         sViewsWithIds.put(R.id.app_english_radio, 9);
         sViewsWithIds.put(R.id.app_hindi_radio, 10);

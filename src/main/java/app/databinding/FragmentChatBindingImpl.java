@@ -28,8 +28,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
         sViewsWithIds.put(R.id.send_image, 4);
         sViewsWithIds.put(R.id.slide_container, 5);
         sViewsWithIds.put(R.id.login_container, 6);
-        sViewsWithIds.put(R.id.facebook_button, 7);
-        sViewsWithIds.put(R.id.google_button, 8);
+        sViewsWithIds.put(R.id.ll_facebook, 7);
+        sViewsWithIds.put(R.id.ll_google, 8);
     }
 
     private long mDirtyFlags = -1L;

@@ -32,7 +32,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     // The include sits inside slot 1, and its binding is stored in slot 2.
     sIncludes.setIncludes(1, new String[] {"custom_progress_dark_primary"}, new int[] {2}, new int[] {R.layout.custom_progress_dark_primary});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.score_card_view_pager, 3);
+    sViewsWithIds.put(R.id.score_card_pager, 3);
     sViewsWithIds.put(R.id.tv_empty_label, 4);
     sViewsWithIds.put(R.id.polling_indicator, 5);
     sViewsWithIds.put(R.id.nsv_home, 6);
