@@ -13,9 +13,9 @@ import adapters.ViewPagerAdapter;
 
 import app.databinding.BaseTabsWithToolbarBinding;
 
-import bb.e_2;
+import com.google.gson.Gson;
 
-import helpers.EventBus;
+import app.ads.InterstitialAdManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.daltatix.R;
@@ -78,8 +78,8 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
 
         setPlayerName(playerDetails.getFullname());
 
-        e_2 gson = new e_2();
-        String playerDetails_string = gson.t(playerDetails);
+        Gson gson = new Gson();
+        String playerDetails_string = gson.toJson(playerDetails);
         PlayerInfoFragment playerInfoFragment = new PlayerInfoFragment();
         PlayerStatsFragment playerStatsFragment = new PlayerStatsFragment();
         PlayerMatchesFragment playerMatchesFragment = new PlayerMatchesFragment();
@@ -104,7 +104,7 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void setupListeners() {
@@ -126,13 +126,13 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_player_details;
     }
 
     @Override
     protected void initViews() {
-        binding = (BaseTabsWithToolbarBinding) rootBinding;
+        binding = (BaseTabsWithToolbarBinding) dataBinding;
         binding.appBarLayout.title.setText("");
         presenter = new PlayerPresenter(this);
 

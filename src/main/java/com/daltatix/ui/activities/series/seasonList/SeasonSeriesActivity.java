@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import data.ApiResponse;
 
-import helpers.AdHelper;
-import helpers.EventBus;
+import app.ads.AdHelper;
+import app.ads.InterstitialAdManager;
 
 import adapters.SeasonAdapter2;
 
@@ -61,7 +61,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
     };
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_season_series;
     }
 
@@ -107,7 +107,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
     }
 
     private void reportScreenOpened() {
-        EventBus.getInstance().logScreen(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
 
     @Override
     public void showProgress(boolean show) {
-        toggleLoader(show);
+        setLoading(show);
     }
 
     private void setupBackButton() {
