@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for Google Mobile Ads' banner view (play-services-ads is not served on Maven Central,
- * and an ad service is not rebuilt here): an empty frame that layouts can hold. It shows no ad.
+ * and an ad service is not rebuilt here): an empty frame that layouts can hold. It shows no ad:
+ * a load finds none, so the banner stays empty.
  */
 public class AdView extends FrameLayout {
     public AdView(Context context) {
@@ -19,5 +20,8 @@ public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void loadAd(AdRequest adRequest) {
     }
 }
