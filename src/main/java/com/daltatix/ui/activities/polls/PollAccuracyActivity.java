@@ -222,8 +222,8 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
         presenter = new PollPresenter(this);
         setupRefresh();
         showProgress(true);
-        binding.progressInclude.backButton.setOnClickListener(v -> onBackClicked(v));
-        binding.progressInclude.title.setText("MY POLL ACCURACY");
+        binding.progressInclude.headerBack.setOnClickListener(v -> onBackClicked(v));
+        binding.progressInclude.headerTitle.setText("MY POLL ACCURACY");
         polls = new ArrayList<>();
         pieChart = binding.pieChart;
         pieChart.setTransparentCircleAlpha(0);

@@ -119,9 +119,9 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
         binding = (TopPollingBindingBase) rootBinding;
         showProgress(true);
         binding.progressBinding.indicator.setColor(Color.parseColor("#FFFFFF"));
-        binding.toolbarBinding.backButton.setOnClickListener(v -> onBackClicked(v));
+        binding.toolbarBinding.headerBack.setOnClickListener(v -> onBackClicked(v));
         // The title text is fixed and does not depend on how many entries arrive.
-        binding.toolbarBinding.title.setText("TOP 20 POLLERS");
+        binding.toolbarBinding.headerTitle.setText("TOP 20 POLLERS");
         presenter = new RankingPresenter(this);
         currentTab = 0;
 
