@@ -14,9 +14,9 @@ import adapters.TabPagerAdapter;
 
 import app.databinding.ActivityRankingBindingBase;
 
-import network.ApiResponse;
+import com.google.gson.JsonObject;
 
-import helpers.EventBus;
+import app.ads.InterstitialAdManager;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.PlayerRankingsData;
@@ -126,9 +126,9 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
     }
 
     @Override
-    public void onApiResponse(ApiResponse resp, int id, String message) {
+    public void onApiResponse(JsonObject resp, int id, String message) {
         if (id == 111) {
-            rankingsResponse = AppUtils.getGson().g(resp, RankingsResponse.class);
+            rankingsResponse = AppUtils.getGson().fromJson(resp, RankingsResponse.class);
             if (rankingsResponse != null) {
                 if (rankingsResponse.getStatusCode() == 1) {
                     binding.emptyTv.setVisibility(View.GONE);
@@ -166,11 +166,11 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
 
     @Override
     public void showLoading(boolean show) {
-        toggleProgress(show);
+        setLoading(show);
     }
 
     private void registerBus() {
-        EventBus.getInstance().register(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapters.PlayerSearchAdapter;
 
 import app.ads.AdHelper;
-import ads.AdManager;
+import app.ads.InterstitialAdManager;
 
 import base.BaseActivity;
 
@@ -62,7 +62,7 @@ public class BrowseTeamActivity extends BaseActivity
     };
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_browse_team;
     }
     /*----------------------------------+
@@ -70,7 +70,7 @@ public class BrowseTeamActivity extends BaseActivity
     +----------------------------------*/
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         binding = (ActivityBrowseTeamBinding) dataBinding;
         // registerWithBus reads binding.adView, so binding must be assigned first.
         registerWithBus();
@@ -127,11 +127,11 @@ public class BrowseTeamActivity extends BaseActivity
      * Loads the banner ad into binding.adView.
      */
     private void registerWithBus() {
-        AdHelper.getInstance().loadBannerAd(binding.adView);
+        AdHelper.getInstance().loadBanner(binding.adView);
     }
 
     private void refreshTeams(){
-        AdManager.getInstance().loadAd(this);
+        InterstitialAdManager.getInstance().loadAd(this);
     }
 
     private void addSearchWatcher() {
@@ -163,7 +163,7 @@ public class BrowseTeamActivity extends BaseActivity
 
     @Override
     public void showProgress(boolean show) {
-        showLoading(show);
+        setLoading(show);
     }
 
     @Override
