@@ -1,5 +1,6 @@
 package base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltatix.R;
 
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
 /**
  * The app's activities: the layout of getLayoutId() is set and bound into dataBinding (null for a
  * layout without a binding), then initViews() runs.
@@ -16,6 +19,12 @@ import com.daltatix.R;
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
     protected ViewDataBinding dataBinding;
+
+    /** Lets the app's default font (set up in ApplicationController) reach this screen's views. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
