@@ -2,6 +2,7 @@ package base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.daltatix.R;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import utils.LocaleUtils;
 
 /**
  * The app's activities: the layout of getLayoutId() is set and bound into dataBinding (null for a
@@ -20,10 +22,14 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     protected ViewDataBinding dataBinding;
 
-    /** Lets the app's default font (set up in ApplicationController) reach this screen's views. */
+    /**
+     * Applies the language chosen in the settings ("LANGUAGE", English by default) and lets the
+     * app's default font (set up in ApplicationController) reach this screen's views.
+     */
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        String language = PreferenceManager.getDefaultSharedPreferences(newBase).getString("LANGUAGE", "en");
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(LocaleUtils.withLocale(newBase, language)));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
 
     /**
      * Badge per team, in this order: a bundled drawable named after the lowercased team name when
-     * the name passes containsStoredWord; else a remote icon from getIc; else a coloured circle
+     * the name passes containsStoredKeyword; else a remote icon from getIc; else a coloured circle
      * with initials. A missing bundled drawable (id 0) also falls back to initials.
      */
     private void bindTeams() {

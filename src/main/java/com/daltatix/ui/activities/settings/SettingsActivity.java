@@ -247,7 +247,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
     }
 
     private void trackScreenView() {
-        AdHelper.getInstance().loadBannerAd(binding.adView);
+        AdHelper.getInstance().loadBanner(binding.adView);
     }
 
     private void reportScreenOpened() {
