@@ -9,6 +9,4 @@ public abstract class NativeAd {
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
-
-    public abstract void destroy();
 }
