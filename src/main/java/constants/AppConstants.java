@@ -5,8 +5,8 @@ public final class AppConstants {
 
     /** Preference key (boolean): whether the app is in the foreground. */
     public static final String FOREGROUND_KEY = "is_foreground";
-    /** Base address of the team flag images; a lower-cased flag code and ".png" are appended. */
-    public static final String FLAG_BASE_URL = "http://localhost:8080/flags/";
+    /** Base address of the team flag images (the backend stand-in on this machine); a lower-cased flag code and ".png" are appended. */
+    public static final String FLAG_BASE_URL = "http://127.0.0.1:8089/flags/";
     /** Preference key of the promo banners' JSON (a list of AppPromo). */
     public static final String PROMO_DATA = "promo_data";
     /** Preference key of the device (push) token, as saved when the token is issued. */
