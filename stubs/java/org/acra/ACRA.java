@@ -20,19 +20,27 @@ import java.io.StringWriter;
 public final class ACRA {
     public static final String LOG_TAG = "ACRA";
     private static ReportsCrashes config;
+    private static Application application;
+    private static boolean installed;
 
     private ACRA() {
     }
 
-    public static void init(final Application app) {
+    /** The handler is installed once per process; a later init (a new Application) only updates it. */
+    public static synchronized void init(Application app) {
         config = app.getClass().getAnnotation(ReportsCrashes.class);
         if (config == null) {
             Log.e(LOG_TAG, "ACRA.init: " + app.getClass().getName() + " has no @ReportsCrashes");
             return;
         }
+        application = app;
+        if (installed) {
+            return;
+        }
+        installed = true;
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            Log.e(LOG_TAG, buildReport(app, error));
+            Log.e(LOG_TAG, buildReport(application, error));
             if (previous != null) {
                 previous.uncaughtException(thread, error);
             }
