@@ -54,13 +54,13 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // Only view type 1 holders are ThirdPartyAdHolder, so the cast is guarded by this check;
         // type 0 rows are not bound here.
-        if(holder.l() != 0){
+        if(holder.getItemViewType() != 0){
 
             final ThirdPartyAdHolder adHolder = (ThirdPartyAdHolder) holder;
             final AppPromo promo = items.get(position);
             ApplicationController.getAppComponent()
-                    .r(promo.getImg())
-                    .A0(adHolder.image);
+                    .load(promo.getImg())
+                    .into(adHolder.image);
 
             // The promo is captured for this row, so a recycled holder gets a new listener on each
             // bind.
@@ -75,7 +75,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // ACTION_VIEW. getInApp() must not be null.
         if (promo.getInApp().equals("i")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.e(ContextCompat.getColor(context, R.color.colorGaridentOne));
+            builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorGaridentOne));
             CustomTabsIntent customTabsIntent = builder.build();
             // setPackage restricts the intent to Chrome. If Chrome is not installed, launchUrl can
             // throw ActivityNotFoundException.

@@ -43,7 +43,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public NewsFeedAdapter(HomeFragment fragment, List<NewsItem> newsItems, List<NativeAd> nativeAds) {
         clickListener = fragment;
         items = newsItems;
-        context = com.daltatix.R();
+        context = fragment.getContext();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         else if (attachedContext!=null){
             final NewsViewHolder holder = (NewsViewHolder) holder2;
-            ApplicationController.getAppComponent().r(liveItems.get(position).getImage())
-                    .A0(holder.binding.ivNewsImage);
+            ApplicationController.getAppComponent().load(liveItems.get(position).getImage())
+                    .into(holder.binding.ivNewsImage);
             holder.binding.tvNewsTitle.setText(liveItems.get(position).getTitle());
             // The two-argument Html.fromHtml exists from API 24 (N) on; older devices use the
             // one-argument overload.
@@ -117,7 +117,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     }, 1100L);
 
-                    clickListener.onItemClick(holder.j());
+                    clickListener.onItemClick(holder.getAdapterPosition());
 
                 }
             });
@@ -127,8 +127,8 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // An empty or null image falls back to the bundled default drawable instead of loading
             // a URL.
             if (!TextUtils.isEmpty(items.get(position).getImage())) {
-                ApplicationController.getAppComponent().r("" + items.get(position).getImage())
-                        .A0(holder.binding.ivNewsImage);
+                ApplicationController.getAppComponent().load("" + items.get(position).getImage())
+                        .into(holder.binding.ivNewsImage);
             } else {
                 holder.binding.ivNewsImage.setImageResource(R.drawable.default_image);
             }
@@ -168,8 +168,8 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }, 1100L);
 
                     // The click is forwarded only when the value is not -1.
-                    if (holder.j() != -1)
-                        clickListener.onItemClick(holder.j());
+                    if (holder.getAdapterPosition() != -1)
+                        clickListener.onItemClick(holder.getAdapterPosition());
                 }
             });
         }
@@ -229,7 +229,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RvItemHomeNewsFeedsBindingBase binding;
 
         public NewsViewHolder(RvItemHomeNewsFeedsBindingBase binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

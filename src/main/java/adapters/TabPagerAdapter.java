@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Holds pages in two parallel lists; the same index gives a page's fragment and its title.
  */
-public class TabPagerAdapter extends androidx.fragment.app.r_2 {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private ArrayList<Fragment> fragments;
     private ArrayList<String> titles;

@@ -2,7 +2,7 @@ package app.home;
 
 import network.LoadCallback;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import com.daltatix.newmodels.AppConfigResponse;
 
@@ -16,7 +16,7 @@ import views.HomeView;
  * Loads the home config and passes it to the HomeView. The change counters in the config are
  * always stored. The view is only notified when the request asked for home data.
  */
-public class HomeDataLoader implements LoadCallback<j_2> {
+public class HomeDataLoader implements LoadCallback<JsonObject> {
     private HomeView view;
     private MatchDataRequester requester;
     private String homeFlag = "";
@@ -47,8 +47,8 @@ public class HomeDataLoader implements LoadCallback<j_2> {
     }
 
     @Override
-    public void onSuccess(j_2 response, int requestCode) {
-        AppConfigResponse configResponse = AppUtils.getGson().g(response, AppConfigResponse.class);
+    public void onSuccess(JsonObject response, int requestCode) {
+        AppConfigResponse configResponse = AppUtils.getGson().fromJson(response, AppConfigResponse.class);
         // Any null here drops the whole response without notice. getApi() itself is not checked,
         // so it must be present once response data exists.
         if (view != null && view.getViewContext() != null && configResponse != null && configResponse.getResponseData() != null) {
@@ -66,12 +66,12 @@ public class HomeDataLoader implements LoadCallback<j_2> {
             // The cache is written and the view is notified only when hit is "1" and the series
             // list is not empty. Other hits only store the change counters above.
             if (homeFlag.equalsIgnoreCase("1") && configResponse.getResponseData().getSeries() != null && configResponse.getResponseData().getSeries().size() > 0) {
-                new ib.a_2<ArrayList<AppConfigResponse.NewsItem>>() {
-                }.e();
+                new com.google.gson.reflect.TypeToken<ArrayList<AppConfigResponse.NewsItem>>() {
+                }.getType();
                 // The timestamp and cached JSON are saved before the view is notified, so the view
                 // already sees the new cache.
                 AppUtils.saveLong(view.getViewContext(), "home_hit_time", System.currentTimeMillis());
-                AppUtils.saveString(view.getViewContext(), "home_data", AppUtils.getGson().t(configResponse));
+                AppUtils.saveString(view.getViewContext(), "home_data", AppUtils.getGson().toJson(configResponse));
                 view.onHomeDataLoaded(configResponse, requestCode);
             }
         }

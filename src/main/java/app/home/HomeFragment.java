@@ -31,7 +31,6 @@ import com.daltatix.R;
 import com.daltatix.newmodels.AppConfigResponse;
 import com.daltatix.newmodels.StageInfo;
 import com.daltatix.ui.activities.home.HomeActivity;
-import com.daltatix.ui.activities.news.NewsDetailListActivity;
 
 import constants.AppConstants;
 
@@ -46,16 +45,16 @@ import base.BaseFragment;
 
 import callbacks.DialogCallback;
 
-import listeners.ChildListener;
-import listeners.DataEventListener;
-import listeners.DbError;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseError;
 
 import views.HomeView;
 
-import events.MessageBus;
-import events.OnMessage;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import reflection.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,7 +72,7 @@ import utils.AppUtils;
  * a promo banner and a news feed with ad slots. The fragment is itself the listener for every
  * match path, so onDataChange tells them apart only by snapshot key and parent key.
  */
-public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdapter.OnItemClickListener, DataEventListener{
+public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdapter.OnItemClickListener, ValueEventListener{
 
 
     private TabPagerAdapter pagerAdapter;
@@ -93,9 +92,9 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     private NewsFeedAdapter adapter;
     private List<NativeAd> adItems = new ArrayList<>();
     private List<NativeAd> nativeAds = new ArrayList<>();
-    private ChildListener listenerRef;
-    private ArrayList<DataEventListener> aoListeners = new ArrayList<>();
-    private DataEventListener lastListener;
+    private ChildEventListener listenerRef;
+    private ArrayList<ValueEventListener> aoListeners = new ArrayList<>();
+    private ValueEventListener lastListener;
     /**
      * currentMatchKey keeps the selected match across list reloads so the pager can return to the
      * same match even when its index changes; empty means nothing selected yet.
@@ -117,16 +116,16 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         }
         // compare the built-in version code with the server's limits
         if (23 < vers.getMinVersion()) {
-            AppUtils.showTwoButtonDialog(I(), I().getString(R.string.new_version_available), new DialogCallback() {
+            AppUtils.showTwoButtonDialog(getActivity(), getActivity().getString(R.string.new_version_available), new DialogCallback() {
                 @Override
                 public void onOkay() {
-                    final String appPackageName = I().getPackageName();
+                    final String appPackageName = getActivity().getPackageName();
                     try {
                         // The market scheme opens the store app; if no activity handles it, the
                         // https store page is tried instead.
-                        q2(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                     } catch (android.content.ActivityNotFoundException anfe) {
-                        q2(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                     }
                 }
 
@@ -136,14 +135,14 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                 }
             }, "Update", "Cancel");
         } else if (23 < vers.getMaxVersion()) {
-            AppUtils.showOneButtonDialog(I(), I().getString(R.string.new_version_available), new DialogCallback() {
+            AppUtils.showOneButtonDialog(getActivity(), getActivity().getString(R.string.new_version_available), new DialogCallback() {
                 @Override
                 public void onOkay() {
-                    final String appPackageName = I().getPackageName();
+                    final String appPackageName = getActivity().getPackageName();
                     try {
-                        q2(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                     } catch (android.content.ActivityNotFoundException anfe) {
-                        q2(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                     }
                 }
 
@@ -160,11 +159,11 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         // activity reloads the match list.
         attachListeners("all");
         if (listenerRef != null) {
-            database.f(listenerRef);
+            database.removeEventListener(listenerRef);
             listenerRef = null;
         }
-        if (I() != null) {
-            ((HomeActivity) I()).loadMatches();
+        if (getActivity() != null) {
+            ((HomeActivity) getActivity()).loadMatches();
         }
     }
 
@@ -175,14 +174,14 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         if (feedItems.get(position).getInApp().equals("i")) {
 
             CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
-            intentBuilder.e(ContextCompat.c(context, R.color.colorGaridentOne));
-            CustomTabsIntent cusIntent = intentBuilder.a();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(context, R.color.colorGaridentOne));
+            CustomTabsIntent cusIntent = intentBuilder.build();
             // Pinning the package means launchUrl needs that browser to be installed.
-            cusIntent.a.setPackage("com.android.chrome");
+            cusIntent.intent.setPackage("com.android.chrome");
             cusIntent.launchUrl(context, Uri.parse(feedItems.get(position).getUrl()));
 
         } else {
-            q2(new Intent(Intent.ACTION_VIEW, Uri.parse(feedItems.get(position).getUrl())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(feedItems.get(position).getUrl())));
         }
     }
 
@@ -194,12 +193,12 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     private void notifyFragmentChanged(int pos) {
         Log.i("HomeFragment", "notifyChangesToFragment=" + pos);
 
-        if (B0() && L0()) {
+        if (isAdded() && isVisible()) {
             // The tag follows the ViewPager fragment naming "android:switcher:<pagerId>:<index>",
             // so this finds only the page fragment currently on screen; if a different pattern is
             // used by the adapter, lookup returns null and nothing refreshes.
             String tag = "android:switcher:" + R.id.score_card_pager + ":" + binding.scoreCardPager.getCurrentItem();
-            Fragment fragment = Q().i0(tag);
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
             Log.i("HomeFragment", "isAdded=" + pos);
 
             if (fragment != null) {
@@ -208,7 +207,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                     // pos is checked against the list because data callbacks can arrive after the
                     // list shrank.
                     if (pos < matches.size()) {
-                        homeMatchFragment.loadMatch(AppUtils.getGson().t(matches.get(pos)), pos, dbUrl);
+                        homeMatchFragment.loadMatch(AppUtils.getGson().toJson(matches.get(pos)), pos, dbUrl);
                         Log.i("HomeFragment", "refreshView=" + pos);
                     }
                 }
@@ -222,7 +221,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     private void showQurekaBanner() {
         // Saved promo JSON is parsed on each call; an absent save would make bannerData null and
         // the loop below throw.
-        List<AppPromo> bannerData = (ArrayList<AppPromo>) AppUtils.getGson().k(AppUtils.getSavedString(I(), AppConstants.PROMO_DATA), new TypeHolder<List<AppPromo>>() {
+        List<AppPromo> bannerData = (ArrayList<AppPromo>) AppUtils.getGson().fromJson(AppUtils.getSavedString(getActivity(), AppConstants.PROMO_DATA), new TypeToken<List<AppPromo>>() {
         }.getType());
 
         for (int i = 0; i < bannerData.size(); i++) {
@@ -238,7 +237,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         // below stops any use of it.
         int position = bannerData.isEmpty() ? 0 : r.nextInt(bannerData.size());
         if (bannerData.size() > 0 && bannerData.get(position).isStatus()) {
-            ApplicationController.getAppComponent().r(bannerData.get(position).getImg()).A0(binding.qurekaImage);
+            ApplicationController.getAppComponent().load(bannerData.get(position).getImg()).into(binding.qurekaImage);
             binding.qurekaImage.setOnClickListener(view -> openFeedItem(bannerData, position, view));
         } else {
             Log.e("HomeFragment", "Qureka Null************************************************");
@@ -270,7 +269,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
             // adapter is always null here because of the early return, so this branch never runs.
             if (adapter != null) {
-                adapter.h();
+                adapter.notifyDataSetChanged();
             } else {
                 adapter = new NewsFeedAdapter(this, feedItems, adItems);
                 binding.newsFeedsRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -295,7 +294,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
             }
         }
 
-        HomeSeriesAdapter homeSeriesAdapter = new HomeSeriesAdapter(I(), series2);
+        HomeSeriesAdapter homeSeriesAdapter = new HomeSeriesAdapter(getActivity(), series2);
         binding.seriesRecycler.setLayoutManager(seriesLayoutManager);
         binding.seriesRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.seriesRecycler.setAdapter(homeSeriesAdapter);
@@ -327,11 +326,11 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
             // If no page fragment exists yet, the adapter is attached for the first time;
             // otherwise existing pages are only notified of the change.
-            if (Q().i0("android:switcher:" + R.id.score_card_pager + ":" + viewPager.getCurrentItem()) == null) {
+            if (getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.score_card_pager + ":" + viewPager.getCurrentItem()) == null) {
                 viewPager.setAdapter(pagerAdapter);
                 binding.pollingIndicator.setViewPager(viewPager);
             } else {
-                pagerAdapter.j();
+                pagerAdapter.notifyDataSetChanged();
             }
 
             // Equal to size is let through here; later uses check currentPosition < size before
@@ -381,7 +380,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                 for (int i = 0; i < matches.size(); i++) {
                     if (aoListeners.size() > 0) {
                         for (int j = 0; j < aoListeners.size(); j++) {
-                            database.i(matches.get(i).getMatchKey()).i("ao").g(aoListeners.get(j));
+                            database.child(matches.get(i).getMatchKey()).child("ao").removeEventListener(aoListeners.get(j));
                         }
                     }
                 }
@@ -419,17 +418,17 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                         intent.setPackage("com.google.android.youtube");
                         Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(feedItems.get(position).getUrlLink()));
                         try {
-                            q2(intent);
+                            startActivity(intent);
                         } catch (ActivityNotFoundException ex) {
-                            q2(i2);
+                            startActivity(i2);
                         }
                     }
                 } catch (Exception ex) {
                 }
             } else {
-                Intent it = new Intent(I(), NewsDetailListActivity.class);
-                it.putExtra("extra_key", AppUtils.getGson().t(feedItems.get(position)));
-                q2(it);
+                Intent it = new Intent().setClassName(getActivity(), "com.daltatix.ui.activities.news.NewsDetailListActivity"); // by name until that screen is in the build
+                it.putExtra("extra_key", AppUtils.getGson().toJson(feedItems.get(position)));
+                startActivity(it);
             }
         }
     }
@@ -437,7 +436,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
     public DatabaseReference initDatabase(FragmentActivity activity) {
         // dbUrl comes from the arguments read in initViews, so that must run first.
-        database = FirebaseDatabase.getInstance(dbUrl).d();
+        database = FirebaseDatabase.getInstance(dbUrl).getReference();
         return database;
     }
 
@@ -453,36 +452,36 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
             Query ref = null;
 
             if (fromLocation.equalsIgnoreCase("all")) {
-                database.i(matches.get(i).getMatchKey()).i("cs").g(this);
-                database.i(matches.get(i).getMatchKey()).i("i").g(this);
-                database.i(matches.get(i).getMatchKey()).i("ft").g(this);
-                database.i(matches.get(i).getMatchKey()).i("con").g(this);
-                database.i(matches.get(i).getMatchKey()).i("i1").g(this);
-                database.i(matches.get(i).getMatchKey()).i("i2").g(this);
-                database.i(matches.get(i).getMatchKey()).i("i3").g(this);
-                database.i(matches.get(i).getMatchKey()).i("i4").g(this);
-                database.i(matches.get(i).getMatchKey()).i("mkt").g(this);
-                database.i(matches.get(i).getMatchKey()).i("t1").g(this);
-                database.i(matches.get(i).getMatchKey()).i("t2").g(this);
-                ref = database.i(matches.get(i).getMatchKey()).i("rt");
+                database.child(matches.get(i).getMatchKey()).child("cs").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("ft").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("con").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i1").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i2").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i3").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i4").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("mkt").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("t1").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("t2").removeEventListener(this);
+                ref = database.child(matches.get(i).getMatchKey()).child("rt");
             } else if (fromLocation.equalsIgnoreCase("position")) {
                 // The index check is needed because this branch reads matches at currentPosition,
                 // not i, and repeats the detach once per match.
                 if (matches.size() <= currentPosition) {
                     continue;
                 }
-                database.i(matches.get(currentPosition).getMatchKey()).i("cs").g(this);
-                database.i(matches.get(i).getMatchKey()).i("i").g(this);
-                database.i(matches.get(currentPosition).getMatchKey()).i("ft").g(this);
-                database.i(matches.get(currentPosition).getMatchKey()).i("con").g(this);
-                database.i(matches.get(currentPosition).getMatchKey()).i("i1").g(this);
-                database.i(matches.get(currentPosition).getMatchKey()).i("i2").g(this);
-                database.i(matches.get(currentPosition).getMatchKey()).i("i3").g(this);
-                database.i(matches.get(currentPosition).getMatchKey()).i("i4").g(this);
-                database.i(matches.get(currentPosition).getMatchKey()).i("mkt").g(this);
-                database.i(matches.get(currentPosition).getMatchKey()).i("t1").g(this);
-                database.i(matches.get(currentPosition).getMatchKey()).i("t2").g(this);
-                ref = database.i(matches.get(currentPosition).getMatchKey()).i("rt");
+                database.child(matches.get(currentPosition).getMatchKey()).child("cs").removeEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i").removeEventListener(this);
+                database.child(matches.get(currentPosition).getMatchKey()).child("ft").removeEventListener(this);
+                database.child(matches.get(currentPosition).getMatchKey()).child("con").removeEventListener(this);
+                database.child(matches.get(currentPosition).getMatchKey()).child("i1").removeEventListener(this);
+                database.child(matches.get(currentPosition).getMatchKey()).child("i2").removeEventListener(this);
+                database.child(matches.get(currentPosition).getMatchKey()).child("i3").removeEventListener(this);
+                database.child(matches.get(currentPosition).getMatchKey()).child("i4").removeEventListener(this);
+                database.child(matches.get(currentPosition).getMatchKey()).child("mkt").removeEventListener(this);
+                database.child(matches.get(currentPosition).getMatchKey()).child("t1").removeEventListener(this);
+                database.child(matches.get(currentPosition).getMatchKey()).child("t2").removeEventListener(this);
+                ref = database.child(matches.get(currentPosition).getMatchKey()).child("rt");
             } else {
                 // With currentPosition 3 only match 2 is detached; at position 0 nothing is.
                 int lastPos = currentPosition - 1;
@@ -491,24 +490,24 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                     continue;
                 }
                 if (i == lastPos) {
-                    database.i(matches.get(i).getMatchKey()).i("i").g(this);
-                    database.i(matches.get(i).getMatchKey()).i("cs").g(this);
-                    database.i(matches.get(i).getMatchKey()).i("ft").g(this);
-                    database.i(matches.get(i).getMatchKey()).i("con").g(this);
-                    database.i(matches.get(i).getMatchKey()).i("i1").g(this);
-                    database.i(matches.get(i).getMatchKey()).i("i2").g(this);
-                    database.i(matches.get(i).getMatchKey()).i("i3").g(this);
-                    database.i(matches.get(i).getMatchKey()).i("i4").g(this);
-                    database.i(matches.get(i).getMatchKey()).i("mkt").g(this);
-                    database.i(matches.get(i).getMatchKey()).i("t1").g(this);
-                    database.i(matches.get(i).getMatchKey()).i("t2").g(this);
-                    ref = database.i(matches.get(i).getMatchKey()).i("rt");
+                    database.child(matches.get(i).getMatchKey()).child("i").removeEventListener(this);
+                    database.child(matches.get(i).getMatchKey()).child("cs").removeEventListener(this);
+                    database.child(matches.get(i).getMatchKey()).child("ft").removeEventListener(this);
+                    database.child(matches.get(i).getMatchKey()).child("con").removeEventListener(this);
+                    database.child(matches.get(i).getMatchKey()).child("i1").removeEventListener(this);
+                    database.child(matches.get(i).getMatchKey()).child("i2").removeEventListener(this);
+                    database.child(matches.get(i).getMatchKey()).child("i3").removeEventListener(this);
+                    database.child(matches.get(i).getMatchKey()).child("i4").removeEventListener(this);
+                    database.child(matches.get(i).getMatchKey()).child("mkt").removeEventListener(this);
+                    database.child(matches.get(i).getMatchKey()).child("t1").removeEventListener(this);
+                    database.child(matches.get(i).getMatchKey()).child("t2").removeEventListener(this);
+                    ref = database.child(matches.get(i).getMatchKey()).child("rt");
                 } else {
                     continue;
                 }
             }
 
-            ref.g(this);
+            ref.removeEventListener(this);
 
         }
     }
@@ -525,7 +524,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         for (int i = 0; i < matches.size(); i++) {
             // Each listener is also kept in lastListener; aoListeners holds all of them for later
             // removal.
-            DataEventListener listener = lastListener = database.i(matches.get(i).getMatchKey()).i("ao").c(new DataEventListener() {
+            ValueEventListener listener = lastListener = database.child(matches.get(i).getMatchKey()).child("ao").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // Counting starts before the snapshot is checked, so empty snapshots still
@@ -533,12 +532,12 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                     aoResponseCount++;
 
                     try {
-                        if (dataSnapshot.a() && dataSnapshot.d() != null) {
+                        if (dataSnapshot.exists() && dataSnapshot.getValue() != null) {
                             for (int j = 0; j < matches.size(); j++) {
                                 // The snapshot's parent key is the match key, since the path is
                                 // <matchKey>/ao.
-                                if (matches.get(j).getMatchKey().equalsIgnoreCase(dataSnapshot.c().k().j())) {
-                                    matches.get(j).setAo(dataSnapshot.d().toString());
+                                if (matches.get(j).getMatchKey().equalsIgnoreCase(dataSnapshot.getRef().getParent().getKey())) {
+                                    matches.get(j).setAo(dataSnapshot.getValue().toString());
                                 }
                             }
                         }
@@ -589,7 +588,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                 }
 
                 @Override
-                public void onCancelled(DbError firebaseError) {
+                public void onCancelled(DatabaseError firebaseError) {
 
                 }
 
@@ -607,18 +606,18 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     public void attachMatchListeners(int position) {
         for (int i = 0; i < matches.size(); i++) {
             if (i == position) {
-                database.i(matches.get(i).getMatchKey()).i("cs").c(this);
-                database.i(matches.get(i).getMatchKey()).i("i").c(this);
-                database.i(matches.get(i).getMatchKey()).i("ft").c(this);
-                database.i(matches.get(i).getMatchKey()).i("con").c(this);
-                database.i(matches.get(i).getMatchKey()).i("i1").c(this);
-                database.i(matches.get(i).getMatchKey()).i("i2").c(this);
-                database.i(matches.get(i).getMatchKey()).i("i3").c(this);
-                database.i(matches.get(i).getMatchKey()).i("i4").c(this);
-                database.i(matches.get(i).getMatchKey()).i("mkt").c(this);
-                database.i(matches.get(i).getMatchKey()).i("t1").c(this);
-                database.i(matches.get(i).getMatchKey()).i("t2").c(this);
-                database.i(matches.get(i).getMatchKey()).i("rt").c(this);
+                database.child(matches.get(i).getMatchKey()).child("cs").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("ft").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("con").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i1").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i2").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i3").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("i4").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("mkt").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("t1").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("t2").addValueEventListener(this);
+                database.child(matches.get(i).getMatchKey()).child("rt").addValueEventListener(this);
                 continue;
             }
         }
@@ -629,29 +628,29 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     /*Basic Methods*/
 
     @Override
-    public void Y0() {
+    public void onDestroy() {
         // Unregisters from the bus before the base teardown.
-        MessageBus.getDefault().unregister(this);
-        super.Y0();
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
-    public void a1() {
+    public void onDestroyView() {
         // Detaches all match paths when the view goes away, then lets the host reattach its own
         // listeners.
         attachListeners("all");
-        if (I() != null) {
-            ((HomeActivity) I()).reattachMatchListeners();
+        if (getActivity() != null) {
+            ((HomeActivity) getActivity()).reattachMatchListeners();
         }
-        super.a1();
+        super.onDestroyView();
     }
 
 
 
     @Override
     public void showError(String message, int code) {
-        if (I() != null) {
-            AppUtils.showToast(I(), message);
+        if (getActivity() != null) {
+            AppUtils.showToast(getActivity(), message);
         }
     }
 
@@ -659,13 +658,13 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
     @Override
     public Activity getViewContext() {
-        return I();
+        return getActivity();
     }
 
 
 
     @Override
-    public void onCancelled(DbError firebaseError) {
+    public void onCancelled(DatabaseError firebaseError) {
 
     }
 
@@ -679,8 +678,8 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
 
     @Override
-    public void o1() {
-        super.o1();
+    public void onResume() {
+        super.onResume();
         viewPager.setVisibility(View.VISIBLE);
         // Resuming detaches the current match first, then reattaches it 100 ms later so the remove
         // does not cancel the new add.
@@ -711,7 +710,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     /*EventBus Callbacks*/
 
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String msg) {
 
         // Expects "position:<int>"; a message containing "position" without a colon and number
@@ -729,7 +728,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     }
 
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(List<NativeAd> adItems) {
         // An empty or null ad list keeps the previous ads.
         if (adItems != null && adItems.size() > 0) {
@@ -739,7 +738,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     }
 
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchList matchList) {
         if (matchList != null) {
             // Only entries with t1 are kept; an empty list clears the pager.
@@ -765,7 +764,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         }
     }
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AdResponse ads) {
         // data must be positive; the ad list itself is copied from unifiedNativeAds.
         if (ads != null && ads.data > 0) {
@@ -774,23 +773,23 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
             adItems.addAll(ads.unifiedNativeAds);
 
             if (adapter != null) {
-                adapter.h();
+                adapter.notifyDataSetChanged();
             }
         }
     }
 
     @Override
-    public void q1() {
+    public void onStart() {
         // Registration is paired with unregistration in r1 and Y0.
-        MessageBus.getDefault().register(this);
-        super.q1();
+        EventBus.getDefault().register(this);
+        super.onStart();
     }
 
     @Override
-    public void r1() {
+    public void onStop() {
 
-        MessageBus.getDefault().unregister(this);
-        super.r1();
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
 
@@ -799,7 +798,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
     @Override
     public void onHomeDataLoaded(AppConfigResponse response, int code) {
-        if (I() == null) {
+        if (getActivity() == null) {
             return;
         }
 
@@ -808,7 +807,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         if (response != null) {
             if (response.getResponseData().getVers() != null) {
                 checkAppVersion(response.getResponseData().getVers());
-                AppUtils.saveInt(I(), "latestVersion", response.getResponseData().getVers().getMaxVersion());
+                AppUtils.saveInt(getActivity(), "latestVersion", response.getResponseData().getVers().getMaxVersion());
             }
             binding.homeScrollView.setVisibility(View.VISIBLE);
 
@@ -817,14 +816,14 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
             }
 
             // This time drives the 15-minute refresh check in initViews.
-            AppUtils.saveLong(I(), "api_home_15", System.currentTimeMillis());
+            AppUtils.saveLong(getActivity(), "api_home_15", System.currentTimeMillis());
 
         }
 
-        if (AppUtils.isNetworkConnected(I())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             binding.retryImage.setVisibility(View.GONE);
         } else {
-            binding.retryImage.setImageDrawable(n0().getDrawable(R.drawable.wifi_grey));
+            binding.retryImage.setImageDrawable(getResources().getDrawable(R.drawable.wifi_grey));
             binding.retryImage.setVisibility(View.VISIBLE);
         }
     }
@@ -834,8 +833,8 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     public void onDataChange(DataSnapshot snapshot) {
 
         // Key is the last path segment and d() the value; both must exist.
-        if (snapshot != null && snapshot.a() && snapshot.b() != null && snapshot.d() != null) {
-            String key = snapshot.b();
+        if (snapshot != null && snapshot.exists() && snapshot.getKey() != null && snapshot.getValue() != null) {
+            String key = snapshot.getKey();
             // Each key maps to a job number; unknown keys give -1 and change no match, but the
             // current page still refreshes.
             int job = 0;
@@ -891,11 +890,11 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
             try {
                 switch (job) {
                     case 0:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
                                 // Matching by parent key updates only the match the path belongs
                                 // to.
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
                                     matches.get(i).setCs(snapshot.getValue(MatchInfo.Comment.class));
                                 }
                             }
@@ -903,19 +902,19 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                         break;
 
                     case 1:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
-                                    matches.get(i).setI(snapshot.d().toString());
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
+                                    matches.get(i).setI(snapshot.getValue().toString());
                                 }
                             }
                         }
                         break;
 
                     case 6:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
                                     matches.get(i).setI1(snapshot.getValue(MatchInfo.InningsBrief.class));
                                 }
                             }
@@ -923,9 +922,9 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                         break;
 
                     case 7:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
                                     matches.get(i).setI2(snapshot.getValue(MatchInfo.InningsDetail.class));
                                 }
                             }
@@ -933,9 +932,9 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                         break;
 
                     case 8:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
                                     matches.get(i).setI3(snapshot.getValue(MatchInfo.InningsSummary.class));
                                 }
                             }
@@ -943,9 +942,9 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                         break;
 
                     case 9:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
                                     matches.get(i).setI4(snapshot.getValue(MatchInfo.InningsStats.class));
                                 }
                             }
@@ -953,12 +952,12 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                         break;
 
                     case 3:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
                                 // Unlike the other cases, a missing parent here throws and is
                                 // caught below.
-                                if (matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
-                                    matches.get(i).setI3b(snapshot.d().toString());
+                                if (matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
+                                    matches.get(i).setI3b(snapshot.getValue().toString());
                                 }
                             }
                         }
@@ -966,9 +965,9 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
                     case 4:
                         // con is stored even when its value is null.
-                        if (snapshot.a()) {
+                        if (snapshot.exists()) {
                             for (int i = 0; i < matches.size(); i++) {
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
                                     matches.get(i).setCon(snapshot.getValue(MatchInfo.Conditions.class));
                                 }
                             }
@@ -976,29 +975,29 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                         break;
 
                     case 5:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
-                                    matches.get(i).setIov(snapshot.d().toString());
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
+                                    matches.get(i).setIov(snapshot.getValue().toString());
                                 }
                             }
                         }
                         break;
 
                     case 11:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
-                                    matches.get(i).setRt(snapshot.d().toString());
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
+                                    matches.get(i).setRt(snapshot.getValue().toString());
                                 }
                             }
                         }
                         break;
 
                     case 12:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
                                     matches.get(i).setT1(snapshot.getValue(MatchInfo.Opponent.class));
                                 }
                             }
@@ -1006,9 +1005,9 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                         break;
 
                     case 13:
-                        if (snapshot.a() && snapshot.d() != null) {
+                        if (snapshot.exists() && snapshot.getValue() != null) {
                             for (int i = 0; i < matches.size(); i++) {
-                                if (snapshot.c().k() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.c().k().j())) {
+                                if (snapshot.getRef().getParent() != null && matches.get(i).getMatchKey().equalsIgnoreCase(snapshot.getRef().getParent().getKey())) {
                                     matches.get(i).setT2(snapshot.getValue(MatchInfo.TeamRef.class));
                                 }
                             }
@@ -1029,14 +1028,14 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     @Override
     protected void initViews() {
         this.binding = (FragmentHomeBinding) viewBinding;
-        ((HomeActivity) I()).refreshAllMatchScores();
+        ((HomeActivity) getActivity()).refreshAllMatchScores();
 
         matches.clear();
         // Arguments carry "matches" as MatchList JSON and "db_url"; without them dbUrl stays null.
-        if (P() != null) {
-            String matchesArrayList = P().getString("matches");
-            dbUrl = P().getString("db_url");
-            matches.addAll(AppUtils.getGson().j(matchesArrayList, MatchList.class).matches);
+        if (getArguments() != null) {
+            String matchesArrayList = getArguments().getString("matches");
+            dbUrl = getArguments().getString("db_url");
+            matches.addAll(AppUtils.getGson().fromJson(matchesArrayList, MatchList.class).matches);
 
             // The index advances only when nothing was removed, so consecutive entries without t1
             // are all dropped.
@@ -1051,7 +1050,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         }
 
         // The database must exist before the pager listener and refreshMatchPager use it.
-        initDatabase(I());
+        initDatabase(getActivity());
         if (matches.size() <= 0) {
             showProgress(true);
         }
@@ -1059,11 +1058,11 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         aoListeners.clear();
 
         viewPager = binding.scoreCardPager;
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void M(int i) {
+            public void onPageSelected(int i) {
                 String tag = "android:switcher:" + R.id.score_card_pager + ":" + viewPager.getCurrentItem();
-                Fragment fragment = Q().i0(tag);
+                Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
                 if (fragment != null) {
                     if (fragment instanceof HomeMatchFragment) {
                         // Attaches the newly selected match, then 200 ms later detaches the one
@@ -1085,12 +1084,12 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
             }
 
             @Override
-            public void J(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void p(int i, float v, int i2) {
+            public void onPageScrolled(int i, float v, int i2) {
 
             }
         });
@@ -1098,39 +1097,39 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
         dataFetcher = new HomeDataLoader(this);
 
-        if (I() != null) {
-            ((HomeActivity) I()).selectTab("home");
+        if (getActivity() != null) {
+            ((HomeActivity) getActivity()).selectTab("home");
         }
         viewPager.setVisibility(View.GONE);
         binding.emptyLabel.setVisibility(View.GONE);
-        pagerAdapter = new TabPagerAdapter(Q());
-        seriesLayoutManager = new LinearLayoutManager(I());
-        recyclerLayoutManager = new LinearLayoutManager(I());
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
+        seriesLayoutManager = new LinearLayoutManager(getActivity());
+        recyclerLayoutManager = new LinearLayoutManager(getActivity());
 
         // 86400000 ms is 24 hours; an older last hit time forces a full series and news refresh.
-        if ((AppUtils.getSavedLong(I(), "home_hit_time") + 86400000L) < System.currentTimeMillis()) {
+        if ((AppUtils.getSavedLong(getActivity(), "home_hit_time") + 86400000L) < System.currentTimeMillis()) {
             refreshSeries = "1";
             refreshNews = "1";
         }
 
 
         // A change stamp newer than the last hit also forces a full refresh.
-        if (AppUtils.getSavedLong(I(), "homeChange") > AppUtils.getSavedLong(I(), "home_hit_time")) {
+        if (AppUtils.getSavedLong(getActivity(), "homeChange") > AppUtils.getSavedLong(getActivity(), "home_hit_time")) {
             refreshSeries = "1";
             refreshNews = "1";
         }
 
-        if (AppUtils.isNetworkConnected(I())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
 
             if (!refreshSeries.equalsIgnoreCase("1")) {
-                if (TextUtils.isEmpty(AppUtils.getSavedString(I(), "home_data"))) {
+                if (TextUtils.isEmpty(AppUtils.getSavedString(getActivity(), "home_data"))) {
                     dataFetcher.loadHomeData(101, "1", "1");
                 } else {
-                    if (AppUtils.getSavedLong(I(), "api_home_15") != 0L) {
+                    if (AppUtils.getSavedLong(getActivity(), "api_home_15") != 0L) {
                         // 900000 ms is 15 minutes; cached data is refreshed only after that long
                         // since the last fetch. A stored 0 means never fetched and skips the
                         // reload.
-                        if ((System.currentTimeMillis() - AppUtils.getSavedLong(I(), "api_home_15")) >= 900000) {
+                        if ((System.currentTimeMillis() - AppUtils.getSavedLong(getActivity(), "api_home_15")) >= 900000) {
                             dataFetcher.loadHomeData(101, refreshSeries, refreshNews);
                         }
                     }
@@ -1149,15 +1148,15 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
 
         // Cached home data is drawn straight away so the screen fills before any network reply.
-        if (!TextUtils.isEmpty(AppUtils.getSavedString(I(), "home_data"))) {
-            if (AppUtils.isNetworkConnected(I())) {
+        if (!TextUtils.isEmpty(AppUtils.getSavedString(getActivity(), "home_data"))) {
+            if (AppUtils.isNetworkConnected(getActivity())) {
                 binding.retryImage.setVisibility(View.GONE);
             } else {
-                binding.retryImage.setImageDrawable(n0().getDrawable(R.drawable.wifi_grey));
+                binding.retryImage.setImageDrawable(getResources().getDrawable(R.drawable.wifi_grey));
                 binding.retryImage.setVisibility(View.VISIBLE);
             }
 
-            AppConfigResponse response = AppUtils.getGson().j(AppUtils.getSavedString(I(), "home_data"), AppConfigResponse.class);
+            AppConfigResponse response = AppUtils.getGson().fromJson(AppUtils.getSavedString(getActivity(), "home_data"), AppConfigResponse.class);
             if (null != response && response.getResponseData() != null && null != response.getResponseData().getNews()) {
                 checkAppVersion(response.getResponseData().getVers());
                 showSeriesAndNews((ArrayList<StageInfo>) response.getResponseData().getSeries(), (ArrayList<AppConfigResponse.NewsItem>) response.getResponseData().getNews());
@@ -1167,7 +1166,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         }
 
         // With no cache and no network there is nothing to show, so only the retry image stays.
-        if (TextUtils.isEmpty(AppUtils.getSavedString(I(), "home_data")) && !AppUtils.isNetworkConnected(I())) {
+        if (TextUtils.isEmpty(AppUtils.getSavedString(getActivity(), "home_data")) && !AppUtils.isNetworkConnected(getActivity())) {
             binding.homeScrollView.setVisibility(View.GONE);
             binding.retryImage.setVisibility(View.VISIBLE);
         }
@@ -1176,18 +1175,18 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
         binding.retryImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppUtils.isNetworkConnected(I())) {
+                if (AppUtils.isNetworkConnected(getActivity())) {
                     showProgress(true);
-                    ((HomeActivity) I()).loadMatches();
+                    ((HomeActivity) getActivity()).loadMatches();
                     dataFetcher.loadHomeData(101, refreshSeries, refreshNews);
                     binding.emptyLabel.setText("");
                 } else {
-                    AppUtils.showToast(I(), n0().getString(R.string.check_internet_connection));
+                    AppUtils.showToast(getActivity(), getResources().getString(R.string.check_internet_connection));
                 }
             }
         });
 
-        if (AppUtils.isNetworkConnected(I())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             // After 6 s with no matches the match area is hidden instead of waiting forever.
             new Handler().postDelayed(new Runnable() {
                 @Override

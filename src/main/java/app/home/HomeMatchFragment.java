@@ -15,7 +15,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.daltatix.ApplicationController;
 import com.daltatix.R;
 import com.daltatix.ui.activities.home.HomeActivity;
-import com.daltatix.ui.activities.matchline.MatchLineActivity;
 
 import constants.AppConstants;
 
@@ -25,7 +24,10 @@ import app.databinding.TeamInfoBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import r1.q_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import utils.AppUtils;
 
@@ -68,8 +70,8 @@ public class HomeMatchFragment extends BaseFragment {
      * holds team 2's name. The field names decide what goes where.
      */
     private void bindViews() {
-        if (I() != null && analytics == null) {
-            analytics = FirebaseAnalytics.getInstance(I());
+        if (getActivity() != null && analytics == null) {
+            analytics = FirebaseAnalytics.getInstance(getActivity());
         }
         binding.awayTeamLayout.setOnClickListener(this);
         titleText = binding.awayTeamName;
@@ -96,24 +98,24 @@ public class HomeMatchFragment extends BaseFragment {
             // The view is disabled for 1200 ms so repeated taps don't open the match screen twice.
             binding.awayTeamLayout.setEnabled(false);
             new Handler().postDelayed(this::enableButton, 1200);
-            if (I() != null && analytics != null) {
-                analytics.setCurrentScreen(I(), "MatchLine", "launch");
+            if (getActivity() != null && analytics != null) {
+                analytics.setCurrentScreen(getActivity(), "MatchLine", "launch");
             }
             try {
                 // An empty key or the "NoMatch" marker means there is no match to open.
                 if (matchData != null && !TextUtils.isEmpty(matchData.getMatchKey()) && !matchData.getMatchKey().equalsIgnoreCase("NoMatch")) {
-                    Intent matchDetail = new Intent(I(), MatchLineActivity.class);
+                    Intent matchDetail = new Intent().setClassName(getActivity(), "com.daltatix.ui.activities.matchline.MatchLineActivity"); // by name until that screen is in the build
                     matchDetail.putExtra("pos", position);
                     matchDetail.putExtra("match", matchData.getMatchKey());
-                    matchDetail.putExtra("bean", AppUtils.getGson().t(matchData));
+                    matchDetail.putExtra("bean", AppUtils.getGson().toJson(matchData));
                     matchDetail.putExtra("mk", matchData.getMk());
                     matchDetail.putExtra("db_url", dbUrl);
-                    q2(matchDetail);
+                    startActivity(matchDetail);
                 }
                 // The interstitial is requested even when no match screen was started. The cast
                 // requires the host activity to be HomeActivity, and any failure is swallowed.
-                if (I() != null) {
-                    ((HomeActivity) I()).showInterstitialAd();
+                if (getActivity() != null) {
+                    ((HomeActivity) getActivity()).showInterstitialAd();
                 }
             } catch (Exception e) {
             }
@@ -164,27 +166,27 @@ public class HomeMatchFragment extends BaseFragment {
                     // lowercased and becomes a PNG under the flag base URL, for example "ABC"
                     // becomes FLAG_BASE_URL + "abc.png".
                     ApplicationController.getAppComponent()
-                            .r(match.getT1().getIc().startsWith("http://") ||
+                            .load(match.getT1().getIc().startsWith("http://") ||
                                             match.getT1().getIc().startsWith("https://") ?
                                             new StringBuilder(match.getT1().getIc()).toString() :
                                             AppConstants.FLAG_BASE_URL + match.getT1().getIc().toLowerCase() + ".png")
-                            .C0(new i2.e_2<Drawable>() {
+                            .listener(new RequestListener<Drawable>() {
                                 // On failure the default image is set here, and true tells the
                                 // loader the failure is handled.
                                 @Override
-                                public boolean b(q_2 e, Object model, j2.h_2<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     team1Flag.setImageResource(R.drawable.default_image);
                                     return true;
                                 }
 
                                 @Override
-                                public boolean a(Drawable resource, Object model, j2.h_2<Drawable> target, o1.a_2 dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                                     // false lets the loader put the loaded drawable into the
                                     // target itself.
                                     return false;
                                 }
-                            }).A0(team1Flag);
+                            }).into(team1Flag);
                 } else {
                     team1Flag.setImageResource(R.drawable.default_image);
                 }
@@ -193,22 +195,22 @@ public class HomeMatchFragment extends BaseFragment {
                     binding.awayTeamPlaceholder.setVisibility(View.GONE);
                     binding.awayTeamLogo.setVisibility(View.VISIBLE);
                     ApplicationController.getAppComponent()
-                            .r(match.getT2().getIc().startsWith("http://") ||
+                            .load(match.getT2().getIc().startsWith("http://") ||
                                             match.getT2().getIc().startsWith("https://") ?
                                             new StringBuilder(match.getT2().getIc()).toString() :
                                             AppConstants.FLAG_BASE_URL + match.getT2().getIc().toLowerCase() + ".png")
-                            .C0(new i2.e_2<Drawable>() {
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean b(q_2 e, Object model, j2.h_2<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     team2Flag.setImageResource(R.drawable.default_image);
                                     return true;
                                 }
 
                                 @Override
-                                public boolean a(Drawable resource, Object model, j2.h_2<Drawable> target, o1.a_2 dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     return false;
                                 }
-                            }).A0(team2Flag);
+                            }).into(team2Flag);
                 } else {
                     team2Flag.setImageResource(R.drawable.default_image);
                 }
@@ -262,7 +264,7 @@ public class HomeMatchFragment extends BaseFragment {
                         if (match.getI2().getSc().equalsIgnoreCase("0") && match.getI2().getWk().equalsIgnoreCase("0") && match.getI2().getOv().equalsIgnoreCase("0")) {
                             if (!TextUtils.isEmpty(team1Score.getText().toString())) {
                                 RelativeLayout.LayoutParams statusParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                statusParams1.setMargins(0, (int) I().getResources().getDimension(R.dimen._5sdp), (int) I().getResources().getDimension(R.dimen._5sdp), 0);
+                                statusParams1.setMargins(0, (int) getActivity().getResources().getDimension(R.dimen._5sdp), (int) getActivity().getResources().getDimension(R.dimen._5sdp), 0);
                                 team2Runs.setGravity(8388613);
                                 team2Runs.setLayoutParams(statusParams1);
                                 team2Runs.setText("");
@@ -366,7 +368,7 @@ public class HomeMatchFragment extends BaseFragment {
                                 if (match.getI2().getSc().equalsIgnoreCase("0") && match.getI2().getWk().equalsIgnoreCase("0") && match.getI2().getOv().equalsIgnoreCase("0")) {
                                     if (!TextUtils.isEmpty(team1Score.getText().toString())) {
                                         RelativeLayout.LayoutParams statusParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                                        statusParams1.setMargins(0, (int) I().getResources().getDimension(R.dimen._5sdp), (int) I().getResources().getDimension(R.dimen._5sdp), 0);
+                                        statusParams1.setMargins(0, (int) getActivity().getResources().getDimension(R.dimen._5sdp), (int) getActivity().getResources().getDimension(R.dimen._5sdp), 0);
                                         team2Runs.setLayoutParams(statusParams1);
                                         team2Runs.setGravity(8388613);
                                         team2Runs.setText("");
@@ -505,14 +507,14 @@ public class HomeMatchFragment extends BaseFragment {
     public void loadMatch(String jsonTag, int position, String dbUrl) {
         this.position = position;
         try {
-            if (I() != null && analytics == null) {
-                analytics = FirebaseAnalytics.getInstance(I());
+            if (getActivity() != null && analytics == null) {
+                analytics = FirebaseAnalytics.getInstance(getActivity());
             }
             if (binding != null) {
                 // A parsed null replaces matchData, so a later click opens nothing.
-                matchData = AppUtils.getGson().j(jsonTag, MatchInfo.class);
+                matchData = AppUtils.getGson().fromJson(jsonTag, MatchInfo.class);
                 this.dbUrl = dbUrl;
-                if (matchData != null && I() != null) {
+                if (matchData != null && getActivity() != null) {
                     renderMatch(matchData);
                 }
             }

@@ -2,14 +2,14 @@ package app.home;
 
 import android.text.TextUtils;
 
-import api.ApiClient;
+import network.ApiClient;
 import network.LoadCallback;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
-import gg.b_2;
-import gg.d_2;
-import gg.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 class MatchDataRequester {
 
@@ -18,11 +18,11 @@ class MatchDataRequester {
      * The callback may never fire: a failure with an empty message, or a response with a null
      * body, reports nothing.
      */
-    public void requestData(final LoadCallback<j_2> callback, final int requestCode, String hit, String db_url) {
-        b_2<j_2> call = ApiClient.getInstance().apiService.getHomeData(hit, db_url);
-        call.H(new d_2<j_2>() {
+    public void requestData(final LoadCallback<JsonObject> callback, final int requestCode, String hit, String db_url) {
+        Call<JsonObject> call = ApiClient.getInstance().apiService.getHomeData(hit, db_url);
+        call.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(b_2<j_2> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 // connection failures are reported with a friendlier message
                 if (!TextUtils.isEmpty(t.getMessage()))
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
@@ -33,10 +33,10 @@ class MatchDataRequester {
             }
 
             @Override
-            public void b(b_2<j_2> call, y_2<j_2> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // A null body skips onSuccess, so the caller gets no callback for this request.
-                if (response.a() != null) {
-                    callback.onSuccess(response.a(), requestCode);
+                if (response.body() != null) {
+                    callback.onSuccess(response.body(), requestCode);
                 }
             }
         });
