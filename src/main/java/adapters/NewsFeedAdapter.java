@@ -134,7 +134,6 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             if (items.get(position).getType() == NewsItem.NewsType.YOUTUBE) {
-                items.remove(position);
                 holder.binding.relOverlay.setVisibility(View.VISIBLE);
                 holder.binding.ivPlayButton.setVisibility(View.VISIBLE);
 

@@ -219,10 +219,10 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     }
 
     private void showQurekaBanner() {
-        // Saved promo JSON is parsed on each call; an absent save would make bannerData null and
-        // the loop below throw.
+        // Saved promo JSON is parsed on each call; with nothing saved there is no banner.
         List<AppPromo> bannerData = (ArrayList<AppPromo>) AppUtils.getGson().fromJson(AppUtils.getSavedString(getActivity(), AppConstants.PROMO_DATA), new TypeToken<List<AppPromo>>() {
         }.getType());
+        if (bannerData == null) return;
 
         for (int i = 0; i < bannerData.size(); i++) {
             if (!bannerData.get(i).isStatus()) {

@@ -1,5 +1,6 @@
 package com.daltatix.ui.activities.home;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,13 +10,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.daltatix.R;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
 
 import app.ads.InterstitialAdManager;
+import app.data.MatchInfo;
+import app.data.MatchList;
 import app.databinding.AbstractBottomAppBarBinding;
 import app.databinding.ActivityHomeBinding;
 import app.databinding.NavigationHeaderBinding;
+import app.home.HomeFragment;
 
 import base.BaseActivity;
+
+import utils.AppUtils;
 
 /**
  * Main shell: a drawer (navigation header rows), a bottom bar of five tabs (home, recent matches,
@@ -26,6 +41,20 @@ public class HomeActivity extends BaseActivity {
 
     private ActivityHomeBinding binding;
     private NavigationHeaderBinding navigationHeader;
+    /** The live matches as last read from the database; the Home tab opens with them. */
+    private MatchList liveMatches = toMatchList(new ArrayList<>());
+    private DatabaseReference liveRoot;
+    /** Keeps liveMatches current while the Home tab does not follow the matches itself. */
+    private final ValueEventListener liveListener = new ValueEventListener() {
+        @Override
+        public void onDataChange(DataSnapshot snapshot) {
+            liveMatches = toMatchList(snapshot.getChildren());
+        }
+
+        @Override
+        public void onCancelled(DatabaseError error) {
+        }
+    };
 
     @Override
     protected int getLayoutId() {
@@ -72,6 +101,13 @@ public class HomeActivity extends BaseActivity {
             case "more":
                 binding.drawerLayout.openDrawer(GravityCompat.START);
                 return;
+            case "home":
+                fragment = new HomeFragment();
+                Bundle args = new Bundle();
+                args.putString("matches", AppUtils.getGson().toJson(liveMatches));
+                args.putString("db_url", getString(R.string.firebase_database_url));
+                fragment.setArguments(args);
+                break;
             default:
                 fragment = null;
         }
@@ -104,22 +140,67 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Reads the live matches and hands them to the Home tab; joined with the Home tab.
+     * Reads the live-match tree (its children keyed by match key) and posts it as a MatchList on
+     * the EventBus, where the Home tab takes it.
      */
     public void loadMatches() {
+        liveRoot().addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                liveMatches = toMatchList(snapshot.getChildren());
+                EventBus.getDefault().post(liveMatches);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
     }
 
     /**
-     * Attaches the live-match listeners again after the Home tab's view is gone; joined with the
-     * Home tab.
+     * Follows the live-match tree again once the Home tab's view, which followed each match
+     * itself, is gone.
      */
     public void reattachMatchListeners() {
+        liveRoot().removeEventListener(liveListener);
+        liveRoot().addValueEventListener(liveListener);
     }
 
     /**
-     * Sends the current scores of all live matches to the Home tab; joined with the Home tab.
+     * Sends the current scores of all live matches to the Home tab, which follows them from then
+     * on. The answer comes later, once the tab listens on the EventBus.
      */
     public void refreshAllMatchScores() {
+        liveRoot().removeEventListener(liveListener);
+        loadMatches();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy(); // the Home tab goes first, and asks to follow the tree again
+        if (liveRoot != null) {
+            liveRoot.removeEventListener(liveListener);
+        }
+    }
+
+    private DatabaseReference liveRoot() {
+        if (liveRoot == null) {
+            liveRoot = FirebaseDatabase.getInstance(getString(R.string.firebase_database_url)).getReference();
+        }
+        return liveRoot;
+    }
+
+    private static MatchList toMatchList(Iterable<DataSnapshot> children) {
+        MatchList list = new MatchList();
+        list.matches = new ArrayList<>();
+        for (DataSnapshot child : children) {
+            MatchInfo match = child.getValue(MatchInfo.class);
+            if (match != null) {
+                match.setMatchKey(child.getKey());
+                list.matches.add(match);
+            }
+        }
+        return list;
     }
 
     public void showInterstitialAd() {

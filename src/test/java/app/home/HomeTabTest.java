@@ -1,0 +1,150 @@
+package app.home;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltatix.R;
+import com.daltatix.stub.BackendServer;
+import com.daltatix.ui.activities.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The Home tab on the backend stand-in (started on the port the app's settings name). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    private BackendServer server;
+    private ActivityController<HomeActivity> home;
+
+    @Before
+    public void startServer() throws Exception {
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = new BackendServer(BackendServer.DEFAULT_PORT, BackendServer.DEFAULT_DATA).start();
+            } catch (BindException e) { // another run holds the port for a moment
+                if (tries > 120) throw e;
+                Thread.sleep(500);
+            }
+        }
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+    }
+
+    @After
+    public void stop() {
+        home.pause().stop().destroy();
+        server.stop();
+    }
+
+    @Test
+    public void liveCardFollowsTheTreeAndHomeDataFillsSeriesAndNews() throws Exception {
+        // the live match m113 of the stand-in's tree, with no promos saved
+        waitFor(() -> text(R.id.team2_score).equals("97/3"));
+        assertEquals("WBW", text(R.id.team1_name));
+        assertEquals("EVC", text(R.id.team2_name));
+        assertEquals("168/6", text(R.id.team1_score));
+        assertEquals("Coastal T20 League, Match 13", text(R.id.tv_score_card_series_name));
+
+        put("m113/i2", "{\"ov\":\"12.4\",\"sc\":\"101\",\"tr\":\"169\",\"wk\":\"4\"}");
+        waitFor(() -> text(R.id.team2_score).equals("101/4"));
+        assertEquals("12.4 Over ", text(R.id.team2_over));
+
+        RecyclerView series = home.get().findViewById(R.id.series_recycler);
+        waitFor(() -> series.getAdapter() != null && series.getChildCount() == 3);
+        assertEquals("Coastal T20 League", rowText(series, 0, R.id.series_text));
+        assertEquals("Tri-Nation ODI Cup", rowText(series, 1, R.id.series_text));
+
+        // ten news items with ad rows at 1, 5 and 9; the video (the fifth item) keeps its row
+        RecyclerView news = home.get().findViewById(R.id.rv_home_news_feeds);
+        waitFor(() -> news.getAdapter() != null && news.getAdapter().getItemCount() == 13);
+        assertEquals("Gulls top the Coastal table after a tight chase", rowText(news, 0, R.id.tv_news_title));
+        assertEquals("Highlights: Comets v Sharks, Match 2", rowText(news, 6, R.id.tv_news_title));
+        assertEquals("Rain threatens weekend double-header", rowText(news, 7, R.id.tv_news_title));
+        assertEquals(13, news.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clicksOpenTheMatchSeriesNewsAndVideo() throws Exception {
+        waitFor(() -> text(R.id.team2_score).equals("97/3"));
+        home.get().findViewById(R.id.ll_root_view_home).performClick();
+        Intent match = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals("com.daltatix.ui.activities.matchline.MatchLineActivity", match.getComponent().getClassName());
+        assertEquals("m113", match.getStringExtra("match"));
+        assertEquals(home.get().getString(R.string.firebase_database_url), match.getStringExtra("db_url"));
+        assertTrue(match.getStringExtra("bean").contains("Westbrook Wolves"));
+
+        RecyclerView series = home.get().findViewById(R.id.series_recycler);
+        waitFor(() -> series.getChildCount() == 3);
+        series.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent season = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals("com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity", season.getComponent().getClassName());
+        assertEquals("13", season.getStringExtra("extra_key"));
+        assertEquals("Northern Test Series", season.getStringExtra("title"));
+
+        RecyclerView news = home.get().findViewById(R.id.rv_home_news_feeds);
+        waitFor(() -> news.getAdapter() != null && news.getChildCount() == 13);
+        news.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent item = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals("com.daltatix.ui.activities.news.NewsDetailListActivity", item.getComponent().getClassName());
+        assertTrue(item.getStringExtra("extra_key").contains("Rangers name uncapped seamer"));
+        idle(1200); // the row was disabled against double taps
+        news.findViewHolderForAdapterPosition(6).itemView.performClick();
+        Intent video = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, video.getAction());
+        assertEquals("https://video.example/highlights/5", video.getDataString());
+    }
+
+    private String text(int id) {
+        TextView view = home.get().findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the app's network answers and database changes arrive on the main thread. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private void put(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path + ".json").openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+}
