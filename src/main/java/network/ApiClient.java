@@ -1,7 +1,6 @@
 package network;
 
-import android.app.ActivityThread;
-
+import com.daltatix.ApplicationController;
 import com.daltatix.R;
 
 import retrofit2.Retrofit;
@@ -28,8 +27,7 @@ public class ApiClient {
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
-            // TODO(issue 5): ApplicationController.getInstance() once it is in the build
-            instance = new ApiClient(ActivityThread.currentApplication().getString(R.string.backend_api_url));
+            instance = new ApiClient(ApplicationController.getInstance().getString(R.string.backend_api_url));
         }
         return instance;
     }
