@@ -285,6 +285,9 @@ public class BackendServer {
             case "news/2":
                 if (get) return found(byId("news", s[1]), "news item " + s[1]);
                 break;
+            case "chat/2":
+                if (get && s[1].equals("messages")) return chatMessages(r);
+                break;
             case "stacktrace/1":
                 if (post) return stackTrace(r);
                 break;
@@ -876,6 +879,55 @@ public class BackendServer {
         u.addProperty("isGuest", socialId.isEmpty() ? 1 : 0);
         data.getAsJsonArray("users").add(u);
         return u;
+    }
+
+    /**
+     * A match's chat room, which the asking user (by access token) joins, and its messages; userType 1 marks the
+     * user's own. Rooms are per match id ("<matchKey>_<time>"); the data file's messages are stored by match key.
+     */
+    private Answer chatMessages(Request r) {
+        JsonObject user = byKey("users", "accessToken", r.p("accessToken"));
+        if (user == null) return new Answer(200, error("Please log in to chat."));
+        String matchId = r.p("matchId");
+        String matchKey = matchId.split("_")[0];
+        if (!data.has("chatRooms")) data.add("chatRooms", new JsonArray());
+        JsonObject room = byKey("chatRooms", "matchId", matchId);
+        if (room == null) {
+            room = new JsonObject();
+            room.addProperty("_id", "g" + (data.getAsJsonArray("chatRooms").size() + 1));
+            room.addProperty("matchId", matchId);
+            room.add("userId", new JsonArray());
+            room.add("socketId", new JsonArray());
+            room.add("blockUser", new JsonArray());
+            room.addProperty("status", 1);
+            room.addProperty("isRemove", 0);
+            room.addProperty("created", java.time.Instant.now().toString());
+            room.addProperty("__v", 0);
+            data.getAsJsonArray("chatRooms").add(room);
+        }
+        if (!room.getAsJsonArray("userId").contains(user.get("_id"))) room.getAsJsonArray("userId").add(user.get("_id"));
+        JsonArray messages = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("chat")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!str(m, "matchId").equals(matchId) && !str(m, "matchId").equals(matchKey)) continue;
+            JsonObject out = m.deepCopy();
+            out.add("group", room.get("_id"));
+            out.addProperty("matchId", matchId);
+            out.addProperty("userType", str(m, "userId").equals(str(user, "_id")) ? 1 : 0);
+            messages.add(out);
+        }
+        JsonObject summary = new JsonObject();
+        summary.add("group", room);
+        summary.add("lastMsg", messages);
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "");
+        out.add("result", summary);
+        JsonObject answer = ok(out).body.getAsJsonObject();
+        JsonObject request = new JsonObject();
+        request.addProperty("matchId", matchId);
+        answer.add("requestParams", request);
+        answer.addProperty("time", java.time.Instant.now().toString());
+        return new Answer(200, answer);
     }
 
     /** Crash reports (DeviceInfo) are kept in memory and numbered. */
