@@ -118,7 +118,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
     }
 
     private void loadBanner() {
-        AdHelper.getInstance().loadBannerAd(binding.adView);
+        AdHelper.getInstance().loadBanner(binding.adView);
     }
 
     private void registerBus() {

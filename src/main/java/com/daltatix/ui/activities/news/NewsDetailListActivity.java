@@ -132,7 +132,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
     }
 
     private void loadBanner() {
-        AdHelper.getInstance().loadBannerAd(binding.adView);
+        AdHelper.getInstance().loadBanner(binding.adView);
     }
 
     private void registerBus() {

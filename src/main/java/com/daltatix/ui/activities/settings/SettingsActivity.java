@@ -247,7 +247,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
     }
 
     private void trackScreenView() {
-        AdHelper.getInstance().loadBannerAd(binding.adView);
+        AdHelper.getInstance().loadBanner(binding.adView);
     }
 
     private void reportScreenOpened() {
@@ -277,7 +277,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
                 RadioButton button1 = group.findViewById(checkedId);
                 boolean vdoGtvPreference;
                 // Any button other than the English one counts as the true setting.
-                if (button1.getId() == R.id.radio_button_english) {
+                if (button1.getId() == binding.englishRadio.getId()) {
                     vdoGtvPreference = false;
                 } else {
                     vdoGtvPreference = true;
@@ -305,7 +305,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton button1 = (RadioButton) group.findViewById(checkedId);
                 String notificationPreference;
-                if (button1.getId() == R.id.radio_button_on) {
+                if (button1.getId() == binding.notificationOnRadio.getId()) {
                     notificationPreference = "on";
                     // Turning on subscribes to all three topics and turning off unsubscribes from
                     // the same three. Any topic added later must go in both branches.
