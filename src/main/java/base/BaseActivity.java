@@ -1,6 +1,8 @@
 package base;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltatix.R;
 
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import utils.LocaleUtils;
+
 /**
  * The app's activities: the layout of getLayoutId() is set and bound into dataBinding (null for a
  * layout without a binding), then initViews() runs.
@@ -16,6 +21,16 @@ import com.daltatix.R;
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
     protected ViewDataBinding dataBinding;
+
+    /**
+     * Applies the language chosen in the settings ("LANGUAGE", English by default) and lets the
+     * app's default font (set up in ApplicationController) reach this screen's views.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        String language = PreferenceManager.getDefaultSharedPreferences(newBase).getString("LANGUAGE", "en");
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(LocaleUtils.withLocale(newBase, language)));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
