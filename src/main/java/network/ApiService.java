@@ -36,6 +36,10 @@ public interface ApiService {
     @GET("polls/history")
     Call<JsonObject> fetchPolls(@Query("userId") String userId, @Query("page") int page);
 
+    /** This month's top pollers and past prize winners; userId marks the asking user's own prize. */
+    @GET("polls/top")
+    Call<JsonObject> getTopPollers(@Query("userId") String userId);
+
     @FormUrlEncoded
     @POST("user/name")
     Call<JsonObject> updateUserName(@Field("deviceToken") String deviceToken, @Field("name") String name);
