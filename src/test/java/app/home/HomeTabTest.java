@@ -31,6 +31,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import utils.AppUtils;
+
 /** The Home tab on the backend stand-in (started on the port the app's settings name). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -74,6 +76,8 @@ public class HomeTabTest {
         waitFor(() -> series.getAdapter() != null && series.getChildCount() == 3);
         assertEquals("Coastal T20 League", rowText(series, 0, R.id.series_text));
         assertEquals("Tri-Nation ODI Cup", rowText(series, 1, R.id.series_text));
+        assertEquals(12, AppUtils.getSavedLong(home.get(), "homeChange")); // the change counters
+        assertEquals(21, AppUtils.getSavedLong(home.get(), "rec_t20"));
 
         // ten news items with ad rows at 1, 5 and 9; the video (the fifth item) keeps its row
         RecyclerView news = home.get().findViewById(R.id.rv_home_news_feeds);
