@@ -61,6 +61,10 @@ public interface ApiService2 {
     @GET("matches/{id}/info")
     Call<JsonObject> getMatchInfo(@Path("id") String matchId);
 
+    /** The scorecard (ScorecardResponse) of a match, by its id or live-match key. */
+    @GET("matches/{id}/scorecard")
+    Call<JsonObject> getScorecard(@Path("id") String matchKey);
+
     /** A crash report. */
     @POST("stacktrace")
     Call<JsonObject> postStackTrace(@Body DeviceInfo deviceInfo);

@@ -5,8 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import bb.j_2;
-import bb.r_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import com.daltatix.ApplicationController;
 import com.daltatix.R;
@@ -21,12 +26,8 @@ import base.BaseFragment;
 
 import callbacks.CommentaryCallback;
 
-import i2.e_2;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import r1.q_2;
 
 import utils.AppUtils;
 
@@ -36,7 +37,7 @@ import utils.AppUtils;
  */
 public class MatchInfoFragment extends BaseFragment implements CommentaryCallback {
 
-    private List<a5.h_2> items = new ArrayList<>();
+    private List<NativeAd> items = new ArrayList<>();
     private String matchKey;
     private String beanJson;
     private BaseMatchInfoBinding binding;
@@ -67,15 +68,15 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
         // Throws if getT1() is null; loadBean catches that and leaves the views untouched.
         if (!TextUtils.isEmpty(matchDetails.getT1().getN()) && AppUtils.containsStoredKeyword(context, matchDetails.getT1().getN())) {
             binding.tvTeamImg1.setVisibility(View.GONE);
-            int drawableId1 = n0().getIdentifier(matchDetails.getT1().getN().toLowerCase(), "drawable", context.getPackageName());
+            int drawableId1 = getResources().getIdentifier(matchDetails.getT1().getN().toLowerCase(), "drawable", context.getPackageName());
             if (drawableId1 != 0) {
                 binding.civTeamOne.setImageResource(drawableId1);
             } else {
                 binding.tvTeamImg1.setVisibility(View.VISIBLE);
-                if (R() != null) {
-                    // The background needs resources, so it is set only while R() is non-null; the
+                if (getContext() != null) {
+                    // The background needs resources, so it is set only while getContext() is non-null; the
                     // initials are still set either way.
-                    binding.tvTeamImg1.setBackground(n0().getDrawable(AppUtils.getCircleDrawableForName(matchDetails.getT1().getF().toLowerCase()), null));
+                    binding.tvTeamImg1.setBackground(getResources().getDrawable(AppUtils.getCircleDrawableForName(matchDetails.getT1().getF().toLowerCase()), null));
                 }
                 binding.tvTeamImg1.setText(AppUtils.getInitials(matchDetails.getT1().getF()));
             }
@@ -85,34 +86,34 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
             // Returning true from the failure callback marks the failure handled, so the default
             // image shown here is not overridden; success returns false and lets the loader draw
             // into the view.
-            ApplicationController.getRequestManager().r(AppUtils.toAbsoluteUrl(matchDetails.getT1().getIc().toLowerCase())).C0(new e_2<Drawable>() {
+            ApplicationController.getAppComponent().load(AppUtils.toAbsoluteUrl(matchDetails.getT1().getIc().toLowerCase())).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean b(q_2 exception, Object o, j2.h_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException exception, Object o, Target<Drawable> target, boolean isFirstResource) {
                     binding.civTeamOne.setImageResource(R.drawable.default_image);
                     return true;
                 }
 
                 @Override
-                public boolean a(Drawable resource, Object o, j2.h_2<Drawable> target, o1.a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
-            }).A0(binding.civTeamOne);
+            }).into(binding.civTeamOne);
         } else {
             binding.tvTeamImg1.setVisibility(View.VISIBLE);
-            if (R() != null) {
-                binding.tvTeamImg1.setBackground(n0().getDrawable(AppUtils.getCircleDrawableForName(matchDetails.getT1().getF().toLowerCase()), null));
+            if (getContext() != null) {
+                binding.tvTeamImg1.setBackground(getResources().getDrawable(AppUtils.getCircleDrawableForName(matchDetails.getT1().getF().toLowerCase()), null));
             }
             binding.tvTeamImg1.setText(AppUtils.getInitials(matchDetails.getT1().getF()));
         }
         if (!TextUtils.isEmpty(matchDetails.getT2().getN()) && AppUtils.containsStoredKeyword(context, matchDetails.getT2().getN())) {
             binding.tvTeamImg2.setVisibility(View.GONE);
-            int drawableId2 = n0().getIdentifier(matchDetails.getT2().getN().toLowerCase(), "drawable", context.getPackageName());
+            int drawableId2 = getResources().getIdentifier(matchDetails.getT2().getN().toLowerCase(), "drawable", context.getPackageName());
             if (drawableId2 != 0) {
                 binding.civTeamTwo.setImageResource(drawableId2);
             } else {
                 binding.tvTeamImg2.setVisibility(View.VISIBLE);
-                if (R() != null) {
-                    binding.tvTeamImg2.setBackground(n0().getDrawable(AppUtils.getCircleDrawableForName(matchDetails.getT2().getF().toLowerCase()), null));
+                if (getContext() != null) {
+                    binding.tvTeamImg2.setBackground(getResources().getDrawable(AppUtils.getCircleDrawableForName(matchDetails.getT2().getF().toLowerCase()), null));
                 }
                 binding.tvTeamImg2.setText(AppUtils.getInitials(matchDetails.getT2().getF()));
             }
@@ -120,22 +121,22 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
         } else if (!TextUtils.isEmpty(matchDetails.getT2().getIc().toLowerCase())) {
             binding.tvTeamImg2.setVisibility(View.GONE);
             binding.civTeamTwo.setVisibility(View.VISIBLE);
-            ApplicationController.getRequestManager().r(AppUtils.toAbsoluteUrl(matchDetails.getT2().getIc().toLowerCase())).C0(new e_2<Drawable>() {
+            ApplicationController.getAppComponent().load(AppUtils.toAbsoluteUrl(matchDetails.getT2().getIc().toLowerCase())).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean b(q_2 exception, Object o, j2.h_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException exception, Object o, Target<Drawable> target, boolean isFirstResource) {
                     binding.civTeamTwo.setImageResource(R.drawable.default_image);
                     return true;
                 }
 
                 @Override
-                public boolean a(Drawable resource, Object o, j2.h_2<Drawable> target, o1.a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
-            }).A0(binding.civTeamTwo);
+            }).into(binding.civTeamTwo);
         } else {
             binding.tvTeamImg2.setVisibility(View.VISIBLE);
-            if (R() != null) {
-                binding.tvTeamImg2.setBackground(n0().getDrawable(AppUtils.getCircleDrawableForName(matchDetails.getT2().getF().toLowerCase()), null));
+            if (getContext() != null) {
+                binding.tvTeamImg2.setBackground(getResources().getDrawable(AppUtils.getCircleDrawableForName(matchDetails.getT2().getF().toLowerCase()), null));
             }
             binding.tvTeamImg2.setText(AppUtils.getInitials(matchDetails.getT2().getF()));
         }
@@ -188,13 +189,13 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
      * instance. bindTeams uses matchDetails, not bean.
      */
     private void loadBean() {
-        if (P() != null) {
-            beanJson = P().getString("bean");
+        if (getArguments() != null) {
+            beanJson = getArguments().getString("bean");
         }
         bean = new MatchInfo();
         try {
-            bean = AppUtils.getGson().j(beanJson, MatchInfo.class);
-        } catch (r_2 e) {
+            bean = AppUtils.getGson().fromJson(beanJson, MatchInfo.class);
+        } catch (JsonSyntaxException e) {
             // malformed JSON keeps the empty instance
         }
 
@@ -236,21 +237,16 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
      * MatchLineActivity.
      */
     @Override
-    public void i2(boolean isVisibleToUser) {
-        super.i2(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             loadBean();
-            if (this.I() != null) {
+            if (this.getActivity() != null) {
                 cancelImageLoad();
-                ((MatchLineActivity) this.I()).setLiveViewsVisible(true);
-                AppUtils.hideKeyboard(this.I());
+                ((MatchLineActivity) this.getActivity()).setLiveViewsVisible(true);
+                AppUtils.hideKeyboard(this.getActivity());
             }
         }
-    }
-
-    @Override
-    public Activity getActivity() {
-        return this.I();
     }
 
     @Override
@@ -263,7 +259,7 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
     }
 
     @Override
-    public void onResponse(j_2 apiResponse, int requestCode, String eventId) {
+    public void onResponse(JsonObject apiResponse, int requestCode, String eventId) {
 
         // 126 is the code fetchMatchInfo passes, so only that response reaches this handling.
         if (requestCode == 126) {
@@ -271,25 +267,25 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
                 showProgress(false);
                 int hours = 24;
                 long currentTimeMillis = System.currentTimeMillis();
-                long statusTimer = AppUtils.getSavedLong(this.I(), "hours_check");
+                long statusTimer = AppUtils.getSavedLong(this.getActivity(), "hours_check");
                 // 24 hours in milliseconds: 24 * 60 * 60 * 1000 = 86,400,000.
                 long diff = hours * 60 * 60 * 1000L;
                 // After 24 hours since the last stamp, both presenter caches are emptied so the
                 // next load hits the network.
                 if (currentTimeMillis > (statusTimer + diff)) {
-                    AppUtils.saveString(this.I(), "info_Value", "");
-                    AppUtils.saveString(this.I(), "mine_info_hit_time", "");
+                    AppUtils.saveString(this.getActivity(), "info_Value", "");
+                    AppUtils.saveString(this.getActivity(), "mine_info_hit_time", "");
                 } else {
                     // Within the window, the first response sets the flag and refreshes the stamp;
                     // later ones return early and leave the stamp unchanged.
-                    if (!AppUtils.getSavedBoolean(this.I(), "is_first_time")) {
-                        AppUtils.saveBoolean(this.I(), "is_first_time", true);
+                    if (!AppUtils.getSavedBoolean(this.getActivity(), "is_first_time")) {
+                        AppUtils.saveBoolean(this.getActivity(), "is_first_time", true);
                     } else {
                         return;
                     }
                 }
 
-                AppUtils.saveLong(this.I(), "hours_check", System.currentTimeMillis());
+                AppUtils.saveLong(this.getActivity(), "hours_check", System.currentTimeMillis());
             }
         }
     }
@@ -305,20 +301,20 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
         binding = (BaseMatchInfoBinding) viewBinding;
         presenter = new MatchInfoPresenter(this);
 
-        if (P() != null) {
-            if (P().containsKey("matchKey")) {
-                matchKey = P().getString("matchKey");
-                beanJson = P().getString("bean");
+        if (getArguments() != null) {
+            if (getArguments().containsKey("match_key")) {
+                matchKey = getArguments().getString("match_key");
+                beanJson = getArguments().getString("bean");
             }
-            if (P().containsKey("fixture")) {
-                fixture = AppUtils.getGson().j(P().getString("fixture"), Match.class);
+            if (getArguments().containsKey("fixture")) {
+                fixture = AppUtils.getGson().fromJson(getArguments().getString("fixture"), Match.class);
                 bindFixture(fixture);
             }
         }
 
         // Parses the same "bean" JSON that loadBean reads; when the argument is absent, the result
         // here can be null and bindTeams then throws into loadBean's catch.
-        matchDetails = AppUtils.getGson().j(beanJson, MatchInfo.class);
+        matchDetails = AppUtils.getGson().fromJson(beanJson, MatchInfo.class);
 
         loadBean();
         fetchMatchInfo();

@@ -2,11 +2,11 @@ package app.chat2;
 
 import android.text.TextUtils;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
-import gg.b_2;
-import gg.d_2;
-import gg.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import network.ApiClient2;
 import network.LoadCallback;
@@ -17,16 +17,16 @@ public class MatchInfoLoader {
      * Delivers the body through onSuccess even for a non-success HTTP response, where the body may
      * be null; the presenter ignores null.
      */
-    public void requestMatchInfo(LoadCallback<j_2> callback, int type, String matchId) {
+    public void requestMatchInfo(LoadCallback<JsonObject> callback, int type, String matchId) {
 
-        ApiClient2.getInstance().apiService.getMatchInfo(matchId).H(new d_2<j_2>() {
+        ApiClient2.getInstance().apiService.getMatchInfo(matchId).enqueue(new Callback<JsonObject>() {
             @Override
-            public void b(b_2<j_2> call, y_2<j_2> response) {
-                callback.onSuccess(response.a(), type);
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                callback.onSuccess(response.body(), type);
             }
 
             @Override
-            public void a(b_2<j_2> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 // A failure whose message is null or empty is never reported, so the callback gets
                 // neither onSuccess nor onFailure.
                 if (!TextUtils.isEmpty(t.getMessage())) {

@@ -2,7 +2,7 @@ package app.chat2;
 
 import android.text.TextUtils;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import callbacks.CommentaryCallback;
 
@@ -16,7 +16,7 @@ import utils.AppUtils;
  * Caches each match's last response and fetch time in saved strings "info_Value" and
  * "mine_info_hit_time", keyed by match key; the fragment clears both after 24 hours.
  */
-public class MatchInfoPresenter implements LoadCallback<j_2> {
+public class MatchInfoPresenter implements LoadCallback<JsonObject> {
 
     private CommentaryCallback view;
     private MatchInfoLoader loader;
@@ -45,11 +45,11 @@ public class MatchInfoPresenter implements LoadCallback<j_2> {
         infoCache.clear();
         this.hitTime = newValue;
         if (!TextUtils.isEmpty(AppUtils.getSavedString(view.getActivity(), "mine_info_hit_time"))) {
-            hitTimeCache.putAll(AppUtils.getGson().j(AppUtils.getSavedString(this.view.getActivity(), "mine_info_hit_time"), LinkedHashMap.class));
+            hitTimeCache.putAll(AppUtils.getGson().fromJson(AppUtils.getSavedString(this.view.getActivity(), "mine_info_hit_time"), LinkedHashMap.class));
         }
 
         if (!TextUtils.isEmpty(AppUtils.getSavedString(view.getActivity(), "info_Value"))) {
-            infoCache.putAll(AppUtils.getGson().j(AppUtils.getSavedString(this.view.getActivity(), "info_Value"), LinkedHashMap.class));
+            infoCache.putAll(AppUtils.getGson().fromJson(AppUtils.getSavedString(this.view.getActivity(), "info_Value"), LinkedHashMap.class));
         }
         // Fetches when this match has no stored time or the stored time is older than newValue;
         // unparseable values go through toLongSafe.
@@ -58,24 +58,24 @@ public class MatchInfoPresenter implements LoadCallback<j_2> {
         } else {
             // Replays the cached JSON; this assumes infoCache holds the key whenever hitTimeCache
             // does, which onSuccess keeps by writing both.
-            view.onResponse(AppUtils.getGson().j(infoCache.get(this.matchKey).toString(), j_2.class), requestCode, "");
+            view.onResponse(AppUtils.getGson().fromJson(infoCache.get(this.matchKey).toString(), JsonObject.class), requestCode, "");
         }
     }
 
     @Override
-    public void onSuccess(j_2 apiResponse, int type) {
+    public void onSuccess(JsonObject apiResponse, int type) {
 
         if (apiResponse != null) {
             // The view is notified before the cache is written, so a view that clears the caches
             // on this response is followed by a re-save of the current entry.
             view.onResponse(apiResponse, type, "");
-            infoCache.put(matchKey, AppUtils.getGson().s(apiResponse));
+            infoCache.put(matchKey, AppUtils.getGson().toJson(apiResponse));
             hitTimeCache.put(matchKey, hitTime);
             if (this.view.getActivity() != null) {
-                AppUtils.saveString(this.view.getActivity(), "mine_info_hit_time", AppUtils.getGson().t(hitTimeCache));
+                AppUtils.saveString(this.view.getActivity(), "mine_info_hit_time", AppUtils.getGson().toJson(hitTimeCache));
             }
             if (this.view.getActivity() != null) {
-                AppUtils.saveString(this.view.getActivity(), "info_Value", AppUtils.getGson().t(infoCache));
+                AppUtils.saveString(this.view.getActivity(), "info_Value", AppUtils.getGson().toJson(infoCache));
             }
         }
     }

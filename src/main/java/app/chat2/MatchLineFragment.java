@@ -21,13 +21,12 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiResponse;
-
 import base.BaseFragment;
 
 import callbacks.CommentaryCallback;
 
 import com.daltatix.R;
+import com.google.gson.JsonObject;
 import com.daltatix.ui.activities.matchline.MatchLineActivity;
 
 import constants.MathConstants;
@@ -37,12 +36,15 @@ import app.data.MatchInfo;
 import app.databinding.AbstractFragmentMatchLineBinding;
 import app.databinding.LedTvBaseBinding;
 
-import events.MessageBus;
-import events.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import listeners.ChildListener;
-import listeners.DataEventListener;
-import listeners.DbError;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -58,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class MatchLineFragment extends BaseFragment implements
         CommentaryCallback,
-        DataEventListener,
+        ValueEventListener,
         TextToSpeech.OnInitListener {
 
     private AbstractFragmentMatchLineBinding binding;
@@ -67,7 +69,7 @@ public class MatchLineFragment extends BaseFragment implements
     private boolean ttsReady;
     private boolean maleSpeech;
     private boolean speechOn;
-    private com.google.firebase.database.b_2 dbRef;
+    private DatabaseReference dbRef;
     private boolean speechAllowed;
     private String dbUrl;
     private MatchInfo matchInfo;
@@ -309,8 +311,8 @@ public class MatchLineFragment extends BaseFragment implements
 
     }
 
-    private com.google.firebase.database.b_2 getDatabaseRef(String matchKey) {
-        return com.google.firebase.database.c_2.c(dbUrl).d().i(matchKey);
+    private DatabaseReference getDatabaseRef(String matchKey) {
+        return FirebaseDatabase.getInstance(dbUrl).getReference().child(matchKey);
     }
 
     @Override
@@ -322,30 +324,30 @@ public class MatchLineFragment extends BaseFragment implements
     protected void initViews() {
         // Speech is set up first. onInit may fire later and then needs matchInfo, which is parsed
         // below.
-        tts = new TextToSpeech(R(), this);
+        tts = new TextToSpeech(getContext(), this);
         binding = (AbstractFragmentMatchLineBinding) viewBinding;
         AdHelper.getInstance().loadBanner(binding.adViewTop);
         AdHelper.getInstance().loadBanner(binding.adViewBottom);
         setLoading(true);
-        if (I() != null) {
-            ((MatchLineActivity) I()).setTitle("");
+        if (getActivity() != null) {
+            ((MatchLineActivity) getActivity()).setTitle("");
         }
-        if (P() != null) {
+        if (getArguments() != null) {
             // Bundle values are read before parsing. With no arguments the JSON stays "" and
             // matchKey stays "".
-            beanJson = P().getString("bean");
-            matchKey = P().getString("matchKey");
-            dbUrl = P().getString("db_url");
+            beanJson = getArguments().getString("bean");
+            matchKey = getArguments().getString("matchKey");
+            dbUrl = getArguments().getString("db_url");
         }
         eventCount = 0;
         matchInfo = new MatchInfo();
-        matchInfo = AppUtils.getGson().j(beanJson, MatchInfo.class);
+        matchInfo = AppUtils.getGson().fromJson(beanJson, MatchInfo.class);
         // The share button is enabled only for a non-empty value that is not "0".
         if (TextUtils.isEmpty(matchInfo.getMk())
                 || matchInfo.getMk().equalsIgnoreCase("0")) {
-            ((MatchLineActivity) I()).updateShareButton(false, "");
+            ((MatchLineActivity) getActivity()).updateShareButton(false, "");
         } else {
-            ((MatchLineActivity) I()).updateShareButton(true, matchInfo.getMk());
+            ((MatchLineActivity) getActivity()).updateShareButton(true, matchInfo.getMk());
         }
         if (matchInfo.getCon() != null
                 && matchInfo.getCon().getMf() != null) {
@@ -377,7 +379,7 @@ public class MatchLineFragment extends BaseFragment implements
         LedTvBaseBinding tvBinding = binding.ledTv.getTvBinding();
         // The "is_male_speech_key" preference is true for the Hindi choice and false for English.
         // The same key picks the speech locale and the Hindi display labels.
-        boolean usingHindi = AppUtils.getSavedBoolean(R(), "is_male_speech_key");
+        boolean usingHindi = AppUtils.getSavedBoolean(getContext(), "is_male_speech_key");
         RadioButton selectedRadio = usingHindi
                 ? tvBinding.hindiRadioButton
                 : tvBinding.englishRadioButton;
@@ -389,9 +391,9 @@ public class MatchLineFragment extends BaseFragment implements
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton rb = (RadioButton) group.findViewById(checkedId);
                 if (rb.getId() == R.id.radio_button_english) {
-                    AppUtils.saveBoolean(R(), "is_male_speech_key", false);
+                    AppUtils.saveBoolean(getContext(), "is_male_speech_key", false);
                 } else {
-                    AppUtils.saveBoolean(R(), "is_male_speech_key", true);
+                    AppUtils.saveBoolean(getContext(), "is_male_speech_key", true);
                 }
                 // The old engine is stopped and shut down before a new one is created. onInit
                 // reads the saved language again, so the switch takes effect only through
@@ -400,7 +402,7 @@ public class MatchLineFragment extends BaseFragment implements
                     tts.stop();
                     tts.shutdown();
                 }
-                tts = new TextToSpeech(R(), MatchLineFragment.this);
+                tts = new TextToSpeech(getContext(), MatchLineFragment.this);
             }
         });
         binding.infoLayout.setOnClickListener(this::onRateClicked);
@@ -411,10 +413,10 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     private void loadSpeechSetting() {
-        // The speech flag is read only when B0() and L0() are true and there is a host; otherwise
+        // The speech flag is read only when isAdded() and isVisible() are true and there is a host; otherwise
         // it keeps its current value.
-        if (B0() && L0() && I() != null) {
-            speechAllowed = AppUtils.getSavedBoolean(I(), "speech_key");
+        if (isAdded() && isVisible() && getActivity() != null) {
+            speechAllowed = AppUtils.getSavedBoolean(getActivity(), "speech_key");
         }
     }
 
@@ -429,13 +431,13 @@ public class MatchLineFragment extends BaseFragment implements
         try {
             RecyclerView rv = binding.previousBallsList;
             if (rv != null) {
-                rv.h1(rv.getAdapter().c() - 1);
+                rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
             }
         } catch (Throwable t) {
         }
     }
 
-    private void attachListeners(final com.google.firebase.database.b_2 dbRef) {
+    private void attachListeners(final DatabaseReference dbRef) {
         // Detaching first keeps listeners from stacking. i2(true) calls this method every time the
         // fragment becomes visible.
         detachFirebaseListeners();
@@ -453,39 +455,39 @@ public class MatchLineFragment extends BaseFragment implements
 
         // This child listener on the database root is added on every call to attachListeners. It
         // is removed only when the current match's child is removed.
-        getDatabase(I()).a(new ChildListener() {
+        getDatabase(getActivity()).addChildEventListener(new ChildEventListener() {
             private void stopLoading() {
                 setLoading(false);
             }
 
             @Override
-            public void onCancelled(DbError databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
 
             @Override
-            public void onChildAdded(com.google.firebase.database.a_2 snapshot, String previousChildKey) {
+            public void onChildAdded(DataSnapshot snapshot, String previousChildKey) {
 
             }
 
             @Override
-            public void onChildChanged(com.google.firebase.database.a_2 dataSnapshot, String s) {
+            public void onChildChanged(DataSnapshot dataSnapshot, String s) {
 
                 // Only a change to the child whose key equals the current match key is applied.
                 // Changes to other matches under the same root are ignored.
-                if (dataSnapshot.a()
-                        && dataSnapshot.b() != null
-                        && matchInfo.getMatchKey().equalsIgnoreCase(dataSnapshot.b())
-                        && I() != null) {
+                if (dataSnapshot.exists()
+                        && dataSnapshot.getKey() != null
+                        && matchInfo.getMatchKey().equalsIgnoreCase(dataSnapshot.getKey())
+                        && getActivity() != null) {
                     try {
                         // The whole match object is replaced by the snapshot. Fields set earlier
                         // from per-key updates are lost unless the snapshot also carries them.
                         matchInfo = new MatchInfo();
-                        matchInfo = dataSnapshot.e(MatchInfo.class);
-                        if (!TextUtils.isEmpty(dataSnapshot.b()) && matchInfo != null) {
+                        matchInfo = dataSnapshot.getValue(MatchInfo.class);
+                        if (!TextUtils.isEmpty(dataSnapshot.getKey()) && matchInfo != null) {
                             // The match key is restored after deserialising, because the
                             // comparison above depends on getMatchKey() on the next change.
-                            matchInfo.setMatchKey(dataSnapshot.b());
+                            matchInfo.setMatchKey(dataSnapshot.getKey());
                         }
                         updateScoreboard(matchInfo);
                         refreshMatchUi();
@@ -499,39 +501,39 @@ public class MatchLineFragment extends BaseFragment implements
             }
 
             @Override
-            public void onChildMoved(com.google.firebase.database.a_2 snapshot, String previousChildKey) {
+            public void onChildMoved(DataSnapshot snapshot, String previousChildKey) {
 
             }
 
             @Override
-            public void onChildRemoved(com.google.firebase.database.a_2 snapshot) {
+            public void onChildRemoved(DataSnapshot snapshot) {
                 try {
-                    if (snapshot.a()
-                            && snapshot.b() != null
-                            && matchInfo.getMatchKey().equalsIgnoreCase(snapshot.b())
-                            && I() != null) {
+                    if (snapshot.exists()
+                            && snapshot.getKey() != null
+                            && matchInfo.getMatchKey().equalsIgnoreCase(snapshot.getKey())
+                            && getActivity() != null) {
                         // When the current match's child is removed, both listeners are removed
                         // and the "position:-1" message is posted before the host activity
                         // finishes.
-                        dbRef.f(this);
-                        MessageBus.getDefault().post("position:-1");
-                        getDatabase(I()).f(this);
-                        ((MatchLineActivity) I()).finish();
+                        dbRef.removeEventListener(this);
+                        EventBus.getDefault().post("position:-1");
+                        getDatabase(getActivity()).removeEventListener(this);
+                        ((MatchLineActivity) getActivity()).finish();
                     }
                 } catch (Exception e) {
                 }
             }
         });
 
-        if (I() != null) {
+        if (getActivity() != null) {
             // This uses the match object parsed in initViews and throws if either team or its name
             // is null. Unlike the other steps here, there is no try/catch around it.
             String title = this.matchInfo.getT1().getN().toUpperCase() + "  vs  " + this.matchInfo.getT2().getN().toUpperCase();
-            ((MatchLineActivity) I()).setTitle(title);
+            ((MatchLineActivity) getActivity()).setTitle(title);
             if (matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
                 binding.team1Label.setText("" + matchInfo.getT1().getN().toUpperCase());
                 binding.team2Label.setText("" + matchInfo.getT2().getN().toUpperCase());
-                binding.drawLabel.setText(u0(R.string.draw));
+                binding.drawLabel.setText(getString(R.string.draw));
                 binding.projectedScoreLayout.setVisibility(View.GONE);
             } else {
                 updateProjectedScores();
@@ -548,16 +550,16 @@ public class MatchLineFragment extends BaseFragment implements
      * it, the market: scheme is tried. Other failures are ignored.
      */
     private void openPlayStore() {
-        if (I() != null) {
+        if (getActivity() != null) {
             try {
-                String appId = I().getPackageName();
+                String appId = getActivity().getPackageName();
                 try {
-                    String url = u0(R.string.play_store_base_url);
+                    String url = getString(R.string.play_store_base_url);
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url + appId));
-                    q2(marketIntent);
+                    startActivity(marketIntent);
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId));
-                    q2(marketIntent);
+                    startActivity(marketIntent);
                 }
             } catch (Exception ignored) {
 
@@ -773,8 +775,8 @@ public class MatchLineFragment extends BaseFragment implements
             } else {
                 if (adapter != null) {
                     if (binding.previousBallsList.getAdapter() != null) {
-                        if (binding.previousBallsList.getAdapter().c() > 0) {
-                            adapter.h();
+                        if (binding.previousBallsList.getAdapter().getItemCount() > 0) {
+                            adapter.notifyDataSetChanged();
                         } else {
                             adapter = new BallsAdapter(partnershipNames);
                             binding.previousBallsList.setAdapter(adapter);
@@ -794,7 +796,7 @@ public class MatchLineFragment extends BaseFragment implements
         try {
             // If the layout manager call fails, a fresh horizontal manager is installed. The
             // scroll runs 150 ms later so the list has laid out its new items.
-            binding.previousBallsList.getLayoutManager().c1(binding.previousBallsList.getLayoutManager().d1());
+            binding.previousBallsList.getLayoutManager().getChildAt(binding.previousBallsList.getLayoutManager().getChildCount());
         } catch (Exception e) {
             binding.previousBallsList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         }
@@ -874,10 +876,10 @@ public class MatchLineFragment extends BaseFragment implements
 
     private void showBallEvent(MatchInfo.Comment comment) {
         try {
-            if (B0()
-                    && L0()
+            if (isAdded()
+                    && isVisible()
                     && comment.getMsg() != null) {
-                maleSpeech = AppUtils.getSavedBoolean(I(), "is_male_speech_key");
+                maleSpeech = AppUtils.getSavedBoolean(getActivity(), "is_male_speech_key");
                 String ballDescription = BallCommentary.describeBall(matchInfo, maleSpeech);
                 speakText(ballDescription);
 
@@ -905,59 +907,59 @@ public class MatchLineFragment extends BaseFragment implements
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
                     binding.ledTv.getTvBinding().eventTitle.setText(ballEvent.replaceAll("BAT", ""));
                     try {
-                        GifDrawable gifDrawable = new GifDrawable(n0(), R.drawable.new_batsmen_gif_v2);
+                        GifDrawable gifDrawable = new GifDrawable(getResources(), R.drawable.new_batsmen_gif_v2);
                         binding.ledTv.getTvBinding().eventImage.setImageDrawable(gifDrawable);
                     } catch (Exception e) {
                     }
                 } else if (ballEvent.equalsIgnoreCase("AIR")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.GONE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.in_air));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.in_air));
                 } else if (ballEvent.equalsIgnoreCase("BR")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.GONE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.innings_break));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.innings_break));
                 } else if (ballEvent.equalsIgnoreCase("DB")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.GONE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.Drinks_Break));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.Drinks_Break));
                 } else if (ballEvent.equalsIgnoreCase("FB")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.GONE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.Fast_Bowler));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.Fast_Bowler));
                 } else if (ballEvent.equalsIgnoreCase("SB")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.GONE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.Spin_Bowler));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.Spin_Bowler));
                 } else if (ballEvent.equalsIgnoreCase("NO")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.GONE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.Not_Out));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.Not_Out));
                 } else if (ballEvent.equalsIgnoreCase("OC")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.GONE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.Over_Complete));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.Over_Complete));
                 } else if (ballEvent.equalsIgnoreCase("C")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.GONE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.Confirming));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.Confirming));
                 } else if (ballEvent.equalsIgnoreCase("FH")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.GONE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.Free_Hit));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.Free_Hit));
                 } else if (ballEvent.equalsIgnoreCase("PP")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.GONE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.Power_Play));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.Power_Play));
                 } else if (ballEvent.equalsIgnoreCase("BWLS")) {
 
                 } else if (ballEvent.equalsIgnoreCase("BS")) {
-                    boolean isHindiEvent = AppUtils.getSavedBoolean(I(), "is_male_speech_key");
+                    boolean isHindiEvent = AppUtils.getSavedBoolean(getActivity(), "is_male_speech_key");
                     binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                     binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
 
                     binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                     binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                     binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                            n0().getDimension(R.dimen._20sdp));
+                            getResources().getDimension(R.dimen._20sdp));
                     if (isHindiEvent) {
                         binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                n0().getDimension(R.dimen._15sdp));
-                        binding.ledTv.getTvBinding().bigText.setText(u0(R.string.Bowler_Ruka));
+                                getResources().getDimension(R.dimen._15sdp));
+                        binding.ledTv.getTvBinding().bigText.setText(getString(R.string.Bowler_Ruka));
                     } else {
                         binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                n0().getDimension(R.dimen._15sdp));
-                        binding.ledTv.getTvBinding().bigText.setText(u0(R.string.Bowler_Stop));
+                                getResources().getDimension(R.dimen._15sdp));
+                        binding.ledTv.getTvBinding().bigText.setText(getString(R.string.Bowler_Stop));
                     }
                 } else if (ballEvent.equalsIgnoreCase("V")) {
                     if (!matchInfo.getCon().getMf().equalsIgnoreCase("Test")
@@ -966,29 +968,29 @@ public class MatchLineFragment extends BaseFragment implements
                         // onInit succeeds, speakText does the announcing and the clips stay
                         // silent.
                         if (!ttsReady) {
-                            CricketSound.BALL_CHALU.playEvent(I(), "0", "no");
+                            CricketSound.BALL_CHALU.playEvent(getActivity(), "0", "no");
                         }
                         binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
                         binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                         binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                n0().getDimension(R.dimen._20sdp));
+                                getResources().getDimension(R.dimen._20sdp));
                         updateProjectedScores();
                     }
                 } else if (ballEvent.equalsIgnoreCase("B")) {
-                    binding.ledTv.getTvBinding().eventTitle.setText(" " + u0(R.string.Ball));
+                    binding.ledTv.getTvBinding().eventTitle.setText(" " + getString(R.string.Ball));
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
 
-                    boolean isHindiEvent1 = AppUtils.getSavedBoolean(I(), "is_male_speech_key");
+                    boolean isHindiEvent1 = AppUtils.getSavedBoolean(getActivity(), "is_male_speech_key");
                     if (isHindiEvent1) {
-                        binding.ledTv.getTvBinding().eventSubtitle.setText(" " + u0(R.string.Chalu));
+                        binding.ledTv.getTvBinding().eventSubtitle.setText(" " + getString(R.string.Chalu));
                     } else {
-                        binding.ledTv.getTvBinding().eventSubtitle.setText(" " + u0(R.string.Start));
+                        binding.ledTv.getTvBinding().eventSubtitle.setText(" " + getString(R.string.Start));
                     }
 
                     try {
-                        GifDrawable gifDrawable = new GifDrawable(n0(), R.drawable.ball_gif);
+                        GifDrawable gifDrawable = new GifDrawable(getResources(), R.drawable.ball_gif);
                         binding.ledTv.getTvBinding().eventImage.setImageDrawable(gifDrawable);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -998,19 +1000,19 @@ public class MatchLineFragment extends BaseFragment implements
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.BALL_CHALU;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                 } else if (ballEvent.contains("WD+")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.Wide_Ball));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.Wide_Ball));
 
-                    GifDrawable wideGif = new GifDrawable(n0(), R.drawable.wide_gif_v2);
+                    GifDrawable wideGif = new GifDrawable(getResources(), R.drawable.wide_gif_v2);
                     binding.ledTv.getTvBinding().eventImage.setImageDrawable(wideGif);
 
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.WIDE_BALL;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                     // Only a message with exactly one "+" gives two parts. For "WD+2" the suffix
                     // "2" becomes "+ 2 Run". A suffix of "0" or an empty suffix leaves the
@@ -1019,14 +1021,14 @@ public class MatchLineFragment extends BaseFragment implements
                     if (wdEvent.length == 2) {
                         String wdRuns = wdEvent[1];
                         if (wdRuns.equalsIgnoreCase("NB")) {
-                            binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.No_Ball));
+                            binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.No_Ball));
                             binding.ledTv.getTvBinding().eventSubtitle.setText("+\nRUN OUT");
                         } else if (wdRuns.equalsIgnoreCase("WK")) {
                             binding.ledTv.getTvBinding().eventSubtitle.setText("+\nWicket");
                         } else {
                             if (!TextUtils.isEmpty(wdRuns)
                                     && !wdRuns.equalsIgnoreCase("0")) {
-                                binding.ledTv.getTvBinding().eventSubtitle.setText("+\n" + wdRuns + " " + u0(R.string.Run));
+                                binding.ledTv.getTvBinding().eventSubtitle.setText("+\n" + wdRuns + " " + getString(R.string.Run));
                             }
                         }
                     }
@@ -1036,76 +1038,76 @@ public class MatchLineFragment extends BaseFragment implements
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.THIRD_UMPIRE;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                 } else if (ballEvent.contains("WK+")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.WICKET));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.WICKET));
 
-                    GifDrawable gifDrawable = new GifDrawable(n0(), R.drawable.wicket_gif_v2);
+                    GifDrawable gifDrawable = new GifDrawable(getResources(), R.drawable.wicket_gif_v2);
                     binding.ledTv.getTvBinding().eventImage.setImageDrawable(gifDrawable);
 
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.WICKET;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                     String[] nbEvent = ballEvent.split("\\+");
                     if (nbEvent.length == 2) {
                         String nbRuns = nbEvent[1];
                         if (nbRuns.equalsIgnoreCase("NB")) {
-                            binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.No_Ball));
+                            binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.No_Ball));
                             binding.ledTv.getTvBinding().eventSubtitle.setText("+\nRUN OUT");
                         } else if (nbRuns.equalsIgnoreCase("WD")) {
                             binding.ledTv.getTvBinding().eventSubtitle.setText("+\nWide Ball");
                         } else {
                             if (!TextUtils.isEmpty(nbRuns)
                                     && !nbRuns.equalsIgnoreCase("0")) {
-                                binding.ledTv.getTvBinding().eventSubtitle.setText("+\n" + nbRuns + " " + u0(R.string.Run));
+                                binding.ledTv.getTvBinding().eventSubtitle.setText("+\n" + nbRuns + " " + getString(R.string.Run));
                             }
                         }
                     }
                 } else if (ballEvent.equalsIgnoreCase("WD")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.Wide_Ball));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.Wide_Ball));
 
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.WIDE_BALL;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                     String wideRun = binding.ledTv.formatRunsLabel(0, false);
                     if (!TextUtils.isEmpty(wideRun)) {
                         binding.ledTv.getTvBinding().eventSubtitle.setText("+\n" + wideRun);
                     }
 
-                    GifDrawable wdGif = new GifDrawable(n0(), R.drawable.wide_gif_v2);
+                    GifDrawable wdGif = new GifDrawable(getResources(), R.drawable.wide_gif_v2);
                     binding.ledTv.getTvBinding().eventImage.setImageDrawable(wdGif);
                 } else if (ballEvent.equalsIgnoreCase("WK")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.WICKET));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.WICKET));
 
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.WICKET;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                     try {
-                        GifDrawable wktGif = new GifDrawable(n0(), R.drawable.wicket_gif_v2);
+                        GifDrawable wktGif = new GifDrawable(getResources(), R.drawable.wicket_gif_v2);
                         binding.ledTv.getTvBinding().eventImage.setImageDrawable(wktGif);
                     } catch (Exception e) {
                     }
                 } else if (ballEvent.contains("NB+")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.No_Ball));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.No_Ball));
 
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.NO_BALL;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                     try {
-                        GifDrawable nbGif = new GifDrawable(n0(), R.drawable.no_ball_gif_v2);
+                        GifDrawable nbGif = new GifDrawable(getResources(), R.drawable.no_ball_gif_v2);
                         binding.ledTv.getTvBinding().eventImage.setImageDrawable(nbGif);
                     } catch (Exception e) {
                     }
@@ -1113,7 +1115,7 @@ public class MatchLineFragment extends BaseFragment implements
                     if (legEvent.length == 2) {
                         String noBallRuns = legEvent[1];
                         if (noBallRuns.equalsIgnoreCase("NB")) {
-                            binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.No_Ball));
+                            binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.No_Ball));
                             binding.ledTv.getTvBinding().eventSubtitle.setText("+\nRUN OUT");
                         } else if (noBallRuns.equalsIgnoreCase("WD")) {
                             binding.ledTv.getTvBinding().eventSubtitle.setText("+\nWide Ball");
@@ -1122,21 +1124,21 @@ public class MatchLineFragment extends BaseFragment implements
                         } else {
                             if (!TextUtils.isEmpty(noBallRuns)
                                     && !noBallRuns.equalsIgnoreCase("0")) {
-                                binding.ledTv.getTvBinding().eventSubtitle.setText("+\n" + noBallRuns + " " + u0(R.string.Run));
+                                binding.ledTv.getTvBinding().eventSubtitle.setText("+\n" + noBallRuns + " " + getString(R.string.Run));
                             }
                         }
                     }
                 } else if (ballEvent.contains("NB")) {
                     binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
-                    binding.ledTv.getTvBinding().eventTitle.setText(u0(R.string.No_Ball));
+                    binding.ledTv.getTvBinding().eventTitle.setText(getString(R.string.No_Ball));
 
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.NO_BALL;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                     try {
-                        GifDrawable nbGif = new GifDrawable(n0(), R.drawable.no_ball_gif_v2);
+                        GifDrawable nbGif = new GifDrawable(getResources(), R.drawable.no_ball_gif_v2);
                         binding.ledTv.getTvBinding().eventImage.setImageDrawable(nbGif);
                     } catch (Exception e) {
                     }
@@ -1148,13 +1150,13 @@ public class MatchLineFragment extends BaseFragment implements
                     binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                     binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                     binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                            n0().getDimension(R.dimen._20sdp));
+                            getResources().getDimension(R.dimen._20sdp));
                     binding.ledTv.getTvBinding().bigText.setText("" + ballEvent);
 
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.DOT_BALL;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                     binding.ledTv.getTvBinding().bigText.setText("" + ballEvent);
                 } else if (ballEvent.equalsIgnoreCase("1")) {
@@ -1164,13 +1166,13 @@ public class MatchLineFragment extends BaseFragment implements
                     binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                     binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                     binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                            n0().getDimension(R.dimen._20sdp));
-                    binding.ledTv.getTvBinding().bigText.setText(ballEvent + " " + u0(R.string.Run));
+                            getResources().getDimension(R.dimen._20sdp));
+                    binding.ledTv.getTvBinding().bigText.setText(ballEvent + " " + getString(R.string.Run));
 
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.SINGLE;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                 } else if (ballEvent.equalsIgnoreCase("2")) {
                     binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
@@ -1179,13 +1181,13 @@ public class MatchLineFragment extends BaseFragment implements
                     binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                     binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                     binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                            n0().getDimension(R.dimen._20sdp));
-                    binding.ledTv.getTvBinding().bigText.setText(ballEvent + " " + u0(R.string.Run));
+                            getResources().getDimension(R.dimen._20sdp));
+                    binding.ledTv.getTvBinding().bigText.setText(ballEvent + " " + getString(R.string.Run));
 
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.DOUBLE_RUN;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                 } else if (ballEvent.equalsIgnoreCase("3")) {
                     binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
@@ -1194,13 +1196,13 @@ public class MatchLineFragment extends BaseFragment implements
                     binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                     binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                     binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                            n0().getDimension(R.dimen._20sdp));
-                    binding.ledTv.getTvBinding().bigText.setText(ballEvent + " " + u0(R.string.Run));
+                            getResources().getDimension(R.dimen._20sdp));
+                    binding.ledTv.getTvBinding().bigText.setText(ballEvent + " " + getString(R.string.Run));
 
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.THREE_RUNS;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                 } else if (ballEvent.equalsIgnoreCase("4")) {
                     binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
@@ -1214,10 +1216,10 @@ public class MatchLineFragment extends BaseFragment implements
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.FOUR;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                     try {
-                        GifDrawable fourGif = new GifDrawable(n0(), R.drawable.four_gif_v2);
+                        GifDrawable fourGif = new GifDrawable(getResources(), R.drawable.four_gif_v2);
                         binding.ledTv.getTvBinding().boundaryImage.setImageDrawable(fourGif);
                     } catch (Exception e) {
                         binding.ledTv.getTvBinding().boundaryImage.setImageResource(R.drawable.four_fallback);
@@ -1231,8 +1233,8 @@ public class MatchLineFragment extends BaseFragment implements
                     binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                     binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                     binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                            n0().getDimension(R.dimen._20sdp));
-                    binding.ledTv.getTvBinding().bigText.setText(ballEvent + " " + u0(R.string.Run));
+                            getResources().getDimension(R.dimen._20sdp));
+                    binding.ledTv.getTvBinding().bigText.setText(ballEvent + " " + getString(R.string.Run));
                 } else if (ballEvent.equalsIgnoreCase("6")) {
                     binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                     binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
@@ -1245,10 +1247,10 @@ public class MatchLineFragment extends BaseFragment implements
                     if (speechAllowed
                             && !ttsReady) {
                         CricketSound event = CricketSound.SIX;
-                        event.playEvent(I(), event.toString(), "yes");
+                        event.playEvent(getActivity(), event.toString(), "yes");
                     }
                     try {
-                        GifDrawable sixGif = new GifDrawable(n0(), R.drawable.six_gif_v2);
+                        GifDrawable sixGif = new GifDrawable(getResources(), R.drawable.six_gif_v2);
                         binding.ledTv.getTvBinding().boundaryImage.setImageDrawable(sixGif);
                     } catch (Exception e) {
                         binding.ledTv.getTvBinding().boundaryImage.setImageResource(R.drawable.six_fallback);
@@ -1257,7 +1259,7 @@ public class MatchLineFragment extends BaseFragment implements
                     binding.ledTv.startDrawableAnimation(binding.ledTv.getTvBinding().boundaryImage);
                 } else {
                     binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                            n0().getDimension(R.dimen._14sdp));
+                            getResources().getDimension(R.dimen._14sdp));
                     binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                     binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
 
@@ -1344,12 +1346,12 @@ public class MatchLineFragment extends BaseFragment implements
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            boolean isHindiEvent = AppUtils.getSavedBoolean(R(), "is_male_speech_key");
+            boolean isHindiEvent = AppUtils.getSavedBoolean(getContext(), "is_male_speech_key");
             int result = tts.setLanguage(isHindiEvent ? new Locale("hi", "IN") : new Locale("en", "IN"));
             // On a missing or unsupported language, ttsReady stays false, and bundled sound clips
             // are used instead of spoken text.
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                Toast.makeText(R(),
+                Toast.makeText(getContext(),
                         "Your device is not supported this Language\n Please change this or download this language from Settings > Accessibility > Text-to-speech", Toast.LENGTH_LONG).show();
             } else {
                 ttsReady = true;
@@ -1366,7 +1368,7 @@ public class MatchLineFragment extends BaseFragment implements
      * announcement in favour of the new one.
      */
     private void speakText(String text) {
-        speechOn = AppUtils.getSavedBoolean(R(), "speech_key");
+        speechOn = AppUtils.getSavedBoolean(getContext(), "speech_key");
         if (ttsReady && speechOn) {
             tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
         }
@@ -1463,8 +1465,8 @@ public class MatchLineFragment extends BaseFragment implements
         return targetTxt;
     }
 
-    public com.google.firebase.database.b_2 getDatabase(Context context) {
-        return com.google.firebase.database.c_2.c(dbUrl).d();
+    public DatabaseReference getDatabase(Context context) {
+        return FirebaseDatabase.getInstance(dbUrl).getReference();
     }
 
     /**
@@ -1734,7 +1736,7 @@ public class MatchLineFragment extends BaseFragment implements
         // statement. A change to one path has to be repeated in the other to keep the display
         // consistent.
         try {
-            if (B0() && L0()) {
+            if (isAdded() && isVisible()) {
                 // A null commentary object or message throws here. The catch below absorbs it, and
                 // the rest of the panel update is skipped.
                 String ballEvent = matchInfo.getCs().getMsg();
@@ -1758,7 +1760,7 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().eventTitle.setText(ballEvent.replaceAll("BAT", ""));
                         try {
-                            GifDrawable gifDrawable = new GifDrawable(n0(), R.drawable.new_batsmen_gif_v2);
+                            GifDrawable gifDrawable = new GifDrawable(getResources(), R.drawable.new_batsmen_gif_v2);
                             binding.ledTv.getTvBinding().eventImage.setImageDrawable(gifDrawable);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1809,21 +1811,21 @@ public class MatchLineFragment extends BaseFragment implements
                     case "BWLS":
                         break;
                     case "BS": {
-                        boolean isHindiEvent1 = AppUtils.getSavedBoolean(I(), "is_male_speech_key");
+                        boolean isHindiEvent1 = AppUtils.getSavedBoolean(getActivity(), "is_male_speech_key");
                         binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
 
                         binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                         binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                n0().getDimension(R.dimen._20sdp));
+                                getResources().getDimension(R.dimen._20sdp));
                         if (!isHindiEvent1) {
                             binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                    n0().getDimension(R.dimen._15sdp));
+                                    getResources().getDimension(R.dimen._15sdp));
                             binding.ledTv.getTvBinding().bigText.setText("Bowler Stop");
                         } else {
                             binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                    n0().getDimension(R.dimen._15sdp));
+                                    getResources().getDimension(R.dimen._15sdp));
                             binding.ledTv.getTvBinding().bigText.setText("Bowler Ruka");
                         }
                         break;
@@ -1831,8 +1833,8 @@ public class MatchLineFragment extends BaseFragment implements
                     case "V":
                         if (!matchInfo.getCon().getMf().equalsIgnoreCase("Test")
                                 && matchInfo.getI().equalsIgnoreCase("i2")) {
-                            if (I() != null && !ttsReady) {
-                                CricketSound.BALL_CHALU.playEvent(I(), "0", "no");
+                            if (getActivity() != null && !ttsReady) {
+                                CricketSound.BALL_CHALU.playEvent(getActivity(), "0", "no");
                             }
                             binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                             binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
@@ -1840,7 +1842,7 @@ public class MatchLineFragment extends BaseFragment implements
                             binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                             binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                             binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                    n0().getDimension(R.dimen._20sdp));
+                                    getResources().getDimension(R.dimen._20sdp));
                             break;
                         }
                         // falls through
@@ -1848,14 +1850,14 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().eventTitle.setText(" Ball");
                         binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
 
-                        boolean isHindiEvent = AppUtils.getSavedBoolean(I(), "is_male_speech_key");
+                        boolean isHindiEvent = AppUtils.getSavedBoolean(getActivity(), "is_male_speech_key");
                         if (isHindiEvent) {
                             binding.ledTv.getTvBinding().eventSubtitle.setText(" Chalu");
                         } else {
                             binding.ledTv.getTvBinding().eventSubtitle.setText(" Start");
                         }
                         try {
-                            GifDrawable gifDrawable = new GifDrawable(n0(), R.drawable.ball_gif);
+                            GifDrawable gifDrawable = new GifDrawable(getResources(), R.drawable.ball_gif);
                             binding.ledTv.getTvBinding().eventImage.setImageDrawable(gifDrawable);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1863,10 +1865,10 @@ public class MatchLineFragment extends BaseFragment implements
 
                         binding.ledTv.getTvBinding().eventImage.setTag("ball_tag");
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.BALL_CHALU;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
                     }
@@ -1877,7 +1879,7 @@ public class MatchLineFragment extends BaseFragment implements
 
                         GifDrawable wideGif;
                         try {
-                            wideGif = new GifDrawable(n0(), R.drawable.wide_gif_v2);
+                            wideGif = new GifDrawable(getResources(), R.drawable.wide_gif_v2);
                         } catch (IOException e) {
                             e.printStackTrace();
                             wideGif = null;
@@ -1885,10 +1887,10 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().eventImage.setImageDrawable(wideGif);
 
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.WIDE_BALL;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                         }
                         String[] wdEvent = ballEvent.split("\\+");
                         if (wdEvent.length == 2) {
@@ -1912,13 +1914,13 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().eventTitle.setText("No Ball");
 
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.NO_BALL;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                         }
                         try {
-                            GifDrawable nbGif = new GifDrawable(n0(), R.drawable.no_ball_gif_v2);
+                            GifDrawable nbGif = new GifDrawable(getResources(), R.drawable.no_ball_gif_v2);
                             binding.ledTv.getTvBinding().eventImage.setImageDrawable(nbGif);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1947,13 +1949,13 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().eventTitle.setText("No Ball");
 
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.NO_BALL;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                         }
                         try {
-                            GifDrawable nbGif = new GifDrawable(n0(), R.drawable.no_ball_gif_v2);
+                            GifDrawable nbGif = new GifDrawable(getResources(), R.drawable.no_ball_gif_v2);
                             binding.ledTv.getTvBinding().eventImage.setImageDrawable(nbGif);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1964,10 +1966,10 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().eventTitle.setText("3rd Umpire");
 
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.THIRD_UMPIRE;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
                         // falls through
@@ -1977,7 +1979,7 @@ public class MatchLineFragment extends BaseFragment implements
 
                         GifDrawable gifDrawable;
                         try {
-                            gifDrawable = new GifDrawable(n0(), R.drawable.wicket_gif_v2);
+                            gifDrawable = new GifDrawable(getResources(), R.drawable.wicket_gif_v2);
                         } catch (IOException e) {
                             e.printStackTrace();
                             gifDrawable = null;
@@ -1985,10 +1987,10 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().eventImage.setImageDrawable(gifDrawable);
 
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.WICKET;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                         }
                         String[] nbEvent = ballEvent.split("\\+");
                         if (nbEvent.length == 2) {
@@ -2013,7 +2015,7 @@ public class MatchLineFragment extends BaseFragment implements
 
                         GifDrawable gifDrawable;
                         try {
-                            gifDrawable = new GifDrawable(n0(), R.drawable.wicket_gif_v2);
+                            gifDrawable = new GifDrawable(getResources(), R.drawable.wicket_gif_v2);
                         } catch (IOException e) {
                             e.printStackTrace();
                             gifDrawable = null;
@@ -2040,7 +2042,7 @@ public class MatchLineFragment extends BaseFragment implements
                     case "WK": {
                         binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
                         try {
-                            GifDrawable wktGif = new GifDrawable(n0(), R.drawable.wicket_gif_v2);
+                            GifDrawable wktGif = new GifDrawable(getResources(), R.drawable.wicket_gif_v2);
                             binding.ledTv.getTvBinding().eventImage.setImageDrawable(wktGif);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -2048,10 +2050,10 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().eventTitle.setText("WICKET");
 
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.WICKET;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                         }
                         String wicketRun = binding.ledTv.formatRunsLabel(0, false);
                         if (!TextUtils.isEmpty(wicketRun)) {
@@ -2064,17 +2066,17 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().eventTitle.setText("Wide Ball");
 
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.WIDE_BALL;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                         }
                         String wideRun = binding.ledTv.formatRunsLabel(0, false);
                         if (!TextUtils.isEmpty(wideRun)) {
                             binding.ledTv.getTvBinding().eventSubtitle.setText("+\n" + wideRun);
                         }
                         try {
-                            GifDrawable wdGif = new GifDrawable(n0(), R.drawable.wide_gif_v2);
+                            GifDrawable wdGif = new GifDrawable(getResources(), R.drawable.wide_gif_v2);
                             binding.ledTv.getTvBinding().eventImage.setImageDrawable(wdGif);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -2088,14 +2090,14 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                         binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                n0().getDimension(R.dimen._20sdp));
+                                getResources().getDimension(R.dimen._20sdp));
                         binding.ledTv.getTvBinding().bigText.setText("" + ballEvent);
 
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.DOT_BALL;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
                         // falls through
@@ -2106,13 +2108,13 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                         binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                n0().getDimension(R.dimen._20sdp));
+                                getResources().getDimension(R.dimen._20sdp));
                         binding.ledTv.getTvBinding().bigText.setText(ballEvent + " Run");
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.SINGLE;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
                         // falls through
@@ -2123,14 +2125,14 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                         binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                n0().getDimension(R.dimen._20sdp));
+                                getResources().getDimension(R.dimen._20sdp));
                         binding.ledTv.getTvBinding().bigText.setText(ballEvent + " Run");
 
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.DOUBLE_RUN;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
                         // falls through
@@ -2141,14 +2143,14 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                         binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                n0().getDimension(R.dimen._20sdp));
+                                getResources().getDimension(R.dimen._20sdp));
                         binding.ledTv.getTvBinding().bigText.setText(ballEvent + " Run");
 
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.THREE_RUNS;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
                         // falls through
@@ -2162,7 +2164,7 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.VISIBLE);
 
                         try {
-                            GifDrawable fourGif = new GifDrawable(n0(), R.drawable.four_gif_v2);
+                            GifDrawable fourGif = new GifDrawable(getResources(), R.drawable.four_gif_v2);
                             binding.ledTv.getTvBinding().boundaryImage.setImageDrawable(fourGif);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -2171,10 +2173,10 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().boundaryImage.setTag("four");
                         binding.ledTv.startDrawableAnimation(binding.ledTv.getTvBinding().boundaryImage);
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.FOUR;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
                         // falls through
@@ -2185,7 +2187,7 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().bigText.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.GONE);
                         binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                n0().getDimension(R.dimen._20sdp));
+                                getResources().getDimension(R.dimen._20sdp));
                         binding.ledTv.getTvBinding().bigText.setText(ballEvent + " Run");
                         break;
                     case "6":
@@ -2198,7 +2200,7 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().boundaryImage.setVisibility(View.VISIBLE);
 
                         try {
-                            GifDrawable sixGif = new GifDrawable(n0(), R.drawable.six_gif_v2);
+                            GifDrawable sixGif = new GifDrawable(getResources(), R.drawable.six_gif_v2);
                             binding.ledTv.getTvBinding().boundaryImage.setImageDrawable(sixGif);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -2207,10 +2209,10 @@ public class MatchLineFragment extends BaseFragment implements
                         binding.ledTv.getTvBinding().boundaryImage.setTag("six");
                         binding.ledTv.startDrawableAnimation(binding.ledTv.getTvBinding().boundaryImage);
                         if (speechAllowed
-                                && I() != null
+                                && getActivity() != null
                                 && !ttsReady) {
                             CricketSound event = CricketSound.SIX;
-                            event.playEvent(I(), event.toString(), "yes");
+                            event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
                         // falls through
@@ -2220,7 +2222,7 @@ public class MatchLineFragment extends BaseFragment implements
                             binding.ledTv.getTvBinding().eventTitle.setText(ballEvent.replaceAll("BAT", ""));
 
                             try {
-                                GifDrawable defaultGif = new GifDrawable(n0(), R.drawable.new_batsmen_gif_v2);
+                                GifDrawable defaultGif = new GifDrawable(getResources(), R.drawable.new_batsmen_gif_v2);
                                 binding.ledTv.getTvBinding().eventImage.setImageDrawable(defaultGif);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2232,7 +2234,7 @@ public class MatchLineFragment extends BaseFragment implements
 
                                 GifDrawable wideGif;
                                 try {
-                                    wideGif = new GifDrawable(n0(), R.drawable.wide_gif_v2);
+                                    wideGif = new GifDrawable(getResources(), R.drawable.wide_gif_v2);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     wideGif = null;
@@ -2240,10 +2242,10 @@ public class MatchLineFragment extends BaseFragment implements
                                 binding.ledTv.getTvBinding().eventImage.setImageDrawable(wideGif);
 
                                 if (speechAllowed
-                                        && I() != null
+                                        && getActivity() != null
                                         && !ttsReady) {
                                     CricketSound event = CricketSound.WIDE_BALL;
-                                    event.playEvent(I(), event.toString(), "yes");
+                                    event.playEvent(getActivity(), event.toString(), "yes");
                                 }
 
                                 String[] wdEvent = ballEvent.split("\\+");
@@ -2263,7 +2265,7 @@ public class MatchLineFragment extends BaseFragment implements
                                 }
                             } else {
                                 binding.ledTv.getTvBinding().bigText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                                        n0().getDimension(R.dimen._14sdp));
+                                        getResources().getDimension(R.dimen._14sdp));
                                 binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                                 binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
 
@@ -2293,71 +2295,71 @@ public class MatchLineFragment extends BaseFragment implements
         // Each listed key gets this fragment as its listener. onDataChange then switches on the
         // snapshot key to update only the part of the screen tied to that key.
         if (dbRef != null) {
-            dbRef.i("i").c(this);
-            dbRef.i("cs").c(this);
-            dbRef.i("mi").c(this);
-            dbRef.i("rt").c(this);
-            dbRef.i("day").c(this);
-            dbRef.i("bwl").c(this);
-            dbRef.i("bw").c(this);
-            dbRef.i("ft").c(this);
-            dbRef.i("mkt").c(this);
-            dbRef.i("lb").c(this);
-            dbRef.i("lw").c(this);
-            dbRef.i("ls").c(this);
-            dbRef.i("pb").c(this);
-            dbRef.i("i1").c(this);
-            dbRef.i("i2").c(this);
-            dbRef.i("i3").c(this);
-            dbRef.i("i4").c(this);
-            dbRef.i("t1").c(this);
-            dbRef.i("t2").c(this);
-            dbRef.i("con").c(this);
-            dbRef.i("ssns").c(this);
-            dbRef.i("p").c(this);
-            dbRef.i("pt").c(this);
-            dbRef.i("i3b").c(this);
-            dbRef.i("os").c(this);
-            dbRef.i("mk").c(this);
-            dbRef.i("md").c(this);
-            dbRef.i("p1").c(this);
-            dbRef.i("iov").c(this);
-            dbRef.i("p2").c(this);
-            dbRef.i("ssn").c(this);
-            dbRef.i("sn").c(this);
-            dbRef.i("p1s").c(this);
-            dbRef.i("b1s").c(this);
-            dbRef.i("p2s").c(this);
-            dbRef.i("b2s").c(this);
-            dbRef.i("rt").c(this);
-            dbRef.i("to").c(this);
-            dbRef.i("bws").c(this);
+            dbRef.child("i").addValueEventListener(this);
+            dbRef.child("cs").addValueEventListener(this);
+            dbRef.child("mi").addValueEventListener(this);
+            dbRef.child("rt").addValueEventListener(this);
+            dbRef.child("day").addValueEventListener(this);
+            dbRef.child("bwl").addValueEventListener(this);
+            dbRef.child("bw").addValueEventListener(this);
+            dbRef.child("ft").addValueEventListener(this);
+            dbRef.child("mkt").addValueEventListener(this);
+            dbRef.child("lb").addValueEventListener(this);
+            dbRef.child("lw").addValueEventListener(this);
+            dbRef.child("ls").addValueEventListener(this);
+            dbRef.child("pb").addValueEventListener(this);
+            dbRef.child("i1").addValueEventListener(this);
+            dbRef.child("i2").addValueEventListener(this);
+            dbRef.child("i3").addValueEventListener(this);
+            dbRef.child("i4").addValueEventListener(this);
+            dbRef.child("t1").addValueEventListener(this);
+            dbRef.child("t2").addValueEventListener(this);
+            dbRef.child("con").addValueEventListener(this);
+            dbRef.child("ssns").addValueEventListener(this);
+            dbRef.child("p").addValueEventListener(this);
+            dbRef.child("pt").addValueEventListener(this);
+            dbRef.child("i3b").addValueEventListener(this);
+            dbRef.child("os").addValueEventListener(this);
+            dbRef.child("mk").addValueEventListener(this);
+            dbRef.child("md").addValueEventListener(this);
+            dbRef.child("p1").addValueEventListener(this);
+            dbRef.child("iov").addValueEventListener(this);
+            dbRef.child("p2").addValueEventListener(this);
+            dbRef.child("ssn").addValueEventListener(this);
+            dbRef.child("sn").addValueEventListener(this);
+            dbRef.child("p1s").addValueEventListener(this);
+            dbRef.child("b1s").addValueEventListener(this);
+            dbRef.child("p2s").addValueEventListener(this);
+            dbRef.child("b2s").addValueEventListener(this);
+            dbRef.child("rt").addValueEventListener(this);
+            dbRef.child("to").addValueEventListener(this);
+            dbRef.child("bws").addValueEventListener(this);
         }
     }
 
     public void reloadSpeechSetting() {
-        if (I() != null
-                && L0() && !H0()) {
-            speechAllowed = AppUtils.getSavedBoolean(I(), "speech_key");
+        if (getActivity() != null
+                && isVisible() && !isRemoving()) {
+            speechAllowed = AppUtils.getSavedBoolean(getActivity(), "speech_key");
         }
     }
 
     @Override
-    public void Y0() {
+    public void onDestroy() {
         // The fragment unregisters before the base teardown, so no bus message reaches it after
         // this point.
-        MessageBus.getDefault().unregister(this);
-        super.Y0();
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
-    public void a1() {
+    public void onDestroyView() {
         // The speech engine is released here. The next initViews creates a new one.
         if (tts != null) {
             tts.stop();
             tts.shutdown();
         }
-        super.a1();
+        super.onDestroyView();
     }
 
     public void detachFirebaseListeners() {
@@ -2365,49 +2367,49 @@ public class MatchLineFragment extends BaseFragment implements
             // The count is reset so that, after the next attach, the first commentary value is
             // skipped again.
             eventCount = 0;
-            dbRef.i("mi").g(this);
-            dbRef.i("rt").g(this);
-            dbRef.i("cs").g(this);
-            dbRef.i("bwl").g(this);
-            dbRef.i("bw").g(this);
-            dbRef.i("ft").g(this);
-            dbRef.i("mkt").g(this);
-            dbRef.i("lb").g(this);
-            dbRef.i("lw").g(this);
-            dbRef.i("ls").g(this);
-            dbRef.i("i4").g(this);
-            dbRef.i("i3").g(this);
-            dbRef.i("i2").g(this);
-            dbRef.i("i1").g(this);
-            dbRef.i("t2").g(this);
-            dbRef.i("t1").g(this);
-            dbRef.i("con").g(this);
-            dbRef.i("day").g(this);
-            dbRef.i("ssns").g(this);
-            dbRef.i("p").g(this);
-            dbRef.i("pt").g(this);
-            dbRef.i("i3b").g(this);
-            dbRef.i("pb").g(this);
-            dbRef.i("os").g(this);
-            dbRef.i("mk").g(this);
-            dbRef.i("i").g(this);
-            dbRef.i("md").g(this);
-            dbRef.i("p2").g(this);
-            dbRef.i("p1").g(this);
-            dbRef.i("iov").g(this);
-            dbRef.i("ssn").g(this);
-            dbRef.i("sn").g(this);
-            dbRef.i("p2s").g(this);
-            dbRef.i("b2s").g(this);
-            dbRef.i("p1s").g(this);
-            dbRef.i("b1s").g(this);
-            dbRef.i("to").g(this);
-            dbRef.i("bws").g(this);
+            dbRef.child("mi").removeEventListener(this);
+            dbRef.child("rt").removeEventListener(this);
+            dbRef.child("cs").removeEventListener(this);
+            dbRef.child("bwl").removeEventListener(this);
+            dbRef.child("bw").removeEventListener(this);
+            dbRef.child("ft").removeEventListener(this);
+            dbRef.child("mkt").removeEventListener(this);
+            dbRef.child("lb").removeEventListener(this);
+            dbRef.child("lw").removeEventListener(this);
+            dbRef.child("ls").removeEventListener(this);
+            dbRef.child("i4").removeEventListener(this);
+            dbRef.child("i3").removeEventListener(this);
+            dbRef.child("i2").removeEventListener(this);
+            dbRef.child("i1").removeEventListener(this);
+            dbRef.child("t2").removeEventListener(this);
+            dbRef.child("t1").removeEventListener(this);
+            dbRef.child("con").removeEventListener(this);
+            dbRef.child("day").removeEventListener(this);
+            dbRef.child("ssns").removeEventListener(this);
+            dbRef.child("p").removeEventListener(this);
+            dbRef.child("pt").removeEventListener(this);
+            dbRef.child("i3b").removeEventListener(this);
+            dbRef.child("pb").removeEventListener(this);
+            dbRef.child("os").removeEventListener(this);
+            dbRef.child("mk").removeEventListener(this);
+            dbRef.child("i").removeEventListener(this);
+            dbRef.child("md").removeEventListener(this);
+            dbRef.child("p2").removeEventListener(this);
+            dbRef.child("p1").removeEventListener(this);
+            dbRef.child("iov").removeEventListener(this);
+            dbRef.child("ssn").removeEventListener(this);
+            dbRef.child("sn").removeEventListener(this);
+            dbRef.child("p2s").removeEventListener(this);
+            dbRef.child("b2s").removeEventListener(this);
+            dbRef.child("p1s").removeEventListener(this);
+            dbRef.child("b1s").removeEventListener(this);
+            dbRef.child("to").removeEventListener(this);
+            dbRef.child("bws").removeEventListener(this);
         }
     }
 
     @Override
-    public void onCancelled(DbError databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 
@@ -2417,12 +2419,12 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     /**
-     * This returns before doing anything when binding is null or L0() is false, so early updates
+     * This returns before doing anything when binding is null or isVisible() is false, so early updates
      * from listeners are dropped.
      */
     public void updateScoreboard(MatchInfo summaryInfo) {
         if (binding == null
-                || !L0()
+                || !isVisible()
         ) {
             return;
         }
@@ -2453,17 +2455,17 @@ public class MatchLineFragment extends BaseFragment implements
                     binding.extraInfoLayout.setVisibility(View.GONE);
                     binding.extraInfoDivider.setVisibility(View.GONE);
                     updateProjectedScores();
-                    binding.runRateLabel.setText(u0(R.string.Run_Rate));
+                    binding.runRateLabel.setText(getString(R.string.Run_Rate));
                 } else {
                     binding.chaseLayout.setVisibility(View.VISIBLE);
                     binding.chaseDivider.setVisibility(View.VISIBLE);
                     binding.testInfoLayout.setVisibility(View.GONE);
-                    binding.requiredRateLabel.setText(u0(R.string.RRR));
-                    binding.runRateLabel.setText(u0(R.string.crr));
-                    binding.targetLabel.setText(u0(R.string.Target));
-                    binding.runRateLabel.setText(u0(R.string.Run_Needed));
+                    binding.requiredRateLabel.setText(getString(R.string.RRR));
+                    binding.runRateLabel.setText(getString(R.string.crr));
+                    binding.targetLabel.setText(getString(R.string.Target));
+                    binding.runRateLabel.setText(getString(R.string.Run_Needed));
                 }
-                binding.ballsRemLabel.setText(u0(R.string.Balls_Rem));
+                binding.ballsRemLabel.setText(getString(R.string.Balls_Rem));
             }
         }
 
@@ -2490,11 +2492,11 @@ public class MatchLineFragment extends BaseFragment implements
 
         //update current innings
         binding.inningLabelText.setText(inningLabel(summaryInfo.getI()));
-        if (I() != null
+        if (getActivity() != null
                 && summaryInfo.getT1() != null
                 && summaryInfo.getT2() != null) {
             String title = summaryInfo.getT1().getN().toUpperCase() + "  vs  " + summaryInfo.getT2().getN().toUpperCase();
-            ((MatchLineActivity) I()).setTitle(title);
+            ((MatchLineActivity) getActivity()).setTitle(title);
             if (summaryInfo.getCon() != null
                     && summaryInfo.getCon().getMf().equalsIgnoreCase("Test")) {
                 binding.team1Label.setText("" + summaryInfo.getT1().getN().toUpperCase());
@@ -2683,12 +2685,12 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     @Override
-    public void onApiResponse(ApiResponse response, int requestCode, String callingClass) {
+    public void onApiResponse(JsonObject response, int requestCode, String callingClass) {
     }
 
     @Override
     public Activity getHostActivity() {
-        return I();
+        return getActivity();
     }
 
     /**
@@ -2696,24 +2698,24 @@ public class MatchLineFragment extends BaseFragment implements
      * also turns speech off until loadSpeechSetting runs again.
      */
     @Override
-    public void i2(boolean newVisibility) {
-        super.i2(newVisibility);
+    public void setUserVisibleHint(boolean newVisibility) {
+        super.setUserVisibleHint(newVisibility);
         if (newVisibility) {
             eventCount = 0;
             try {
                 // The speech preference is read 1 second after becoming visible. Until then,
                 // speechAllowed keeps its previous value, which is false after a hide.
                 new Handler().postDelayed(() -> loadSpeechSetting(), 1000);
-                if (I() != null) {
+                if (getActivity() != null) {
                     if (dbRef != null) {
                         attachListeners(dbRef);
                     }
                     setLoading(false);
                     new Handler().postDelayed(() -> hideProgress(), 1500);
-                    AppUtils.hideKeyboard(I());
+                    AppUtils.hideKeyboard(getActivity());
                 }
-                if (I() != null) {
-                    ((MatchLineActivity) I()).setLiveViewsVisible(false);
+                if (getActivity() != null) {
+                    ((MatchLineActivity) getActivity()).setLiveViewsVisible(false);
                 }
             } catch (Exception e) {
             }
@@ -2731,8 +2733,8 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     @Override
-    public void o1() {
-        super.o1();
+    public void onResume() {
+        super.onResume();
         // This runs only before attachListeners has ever completed. It replays the commentary
         // parsed from the bundle, with eventCount at 1 so that value is shown.
         if (!matchLoaded) {
@@ -2749,24 +2751,24 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     @Override
-    public void q1() {
-        super.q1();
+    public void onStart() {
+        super.onStart();
         // The bus registration is checked first so that repeated q1() calls do not register the
         // fragment twice.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStop() {
+        super.onStop();
         // The per-key listeners are removed here, separately from the visibility-driven detach in
         // i2.
         detachFirebaseListeners();
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String eventInfo) {
         if (!TextUtils.isEmpty(eventInfo)) {
             // A message containing "CheckSpeech" makes the fragment re-read the speech preference,
@@ -2778,24 +2780,24 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDataChange(com.google.firebase.database.a_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // Snapshots that fail a(), have no key, or have a null d() value are dropped. Every case
         // below can therefore call d().toString() without a null check.
-        if (!dataSnapshot.a()
-                || dataSnapshot.b() == null
-                || dataSnapshot.d() == null) {
+        if (!dataSnapshot.exists()
+                || dataSnapshot.getKey() == null
+                || dataSnapshot.getValue() == null) {
             return;
         }
-        switch (dataSnapshot.b()) {
+        switch (dataSnapshot.getKey()) {
             case "day":
-                matchInfo.setDay(dataSnapshot.d().toString());
+                matchInfo.setDay(dataSnapshot.getValue().toString());
                 if (matchInfo.getCon() != null
                         && matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
                     binding.ballsRemValue.setText(matchInfo.getDay());
                 }
                 break;
             case "bw":
-                matchInfo.setBw(dataSnapshot.d().toString());
+                matchInfo.setBw(dataSnapshot.getValue().toString());
                 try {
                     if (!TextUtils.isEmpty(matchInfo.getBw())) {
                         // The bowler line is "name (figures)" when the figures are non-blank, and
@@ -2813,15 +2815,15 @@ public class MatchLineFragment extends BaseFragment implements
                 try {
                     // An empty value is ignored, so the previous value of this field is kept for
                     // the over calculations.
-                    if (!TextUtils.isEmpty(dataSnapshot.d().toString())) {
-                        matchInfo.setIov(dataSnapshot.d().toString());
+                    if (!TextUtils.isEmpty(dataSnapshot.getValue().toString())) {
+                        matchInfo.setIov(dataSnapshot.getValue().toString());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case "lw":
-                matchInfo.setLw(dataSnapshot.d().toString());
+                matchInfo.setLw(dataSnapshot.getValue().toString());
                 if (!TextUtils.isEmpty(matchInfo.getLw())) {
                     binding.lastWicketText.setVisibility(View.VISIBLE);
                     binding.lastWicketText.setText(matchInfo.getLw());
@@ -2834,19 +2836,19 @@ public class MatchLineFragment extends BaseFragment implements
                 updateScoreboard(matchInfo);
                 break;
             case "con":
-                matchInfo.setCon(dataSnapshot.e(MatchInfo.Conditions.class));
+                matchInfo.setCon(dataSnapshot.getValue(MatchInfo.Conditions.class));
                 updateScoreboard(matchInfo);
                 break;
             case "t1":
-                matchInfo.setT1(dataSnapshot.e(MatchInfo.Opponent.class));
+                matchInfo.setT1(dataSnapshot.getValue(MatchInfo.Opponent.class));
                 updateScoreboard(matchInfo);
                 break;
             case "t2":
-                matchInfo.setT2(dataSnapshot.e(MatchInfo.TeamRef.class));
+                matchInfo.setT2(dataSnapshot.getValue(MatchInfo.TeamRef.class));
                 updateScoreboard(matchInfo);
                 break;
             case "i1": {
-                matchInfo.setI1(dataSnapshot.e(MatchInfo.InningsBrief.class));
+                matchInfo.setI1(dataSnapshot.getValue(MatchInfo.InningsBrief.class));
                 MatchInfo.InningsBrief in1 = matchInfo.getI1();
                 if (matchInfo.getCon() != null && matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
                     //For test matches
@@ -2894,7 +2896,7 @@ public class MatchLineFragment extends BaseFragment implements
                 break;
             }
             case "i2": {
-                matchInfo.setI2(dataSnapshot.e(MatchInfo.InningsDetail.class));
+                matchInfo.setI2(dataSnapshot.getValue(MatchInfo.InningsDetail.class));
                 MatchInfo.InningsDetail in2 = matchInfo.getI2();
                 if (matchInfo.getCon() != null && matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
                     //For test matches
@@ -2992,7 +2994,7 @@ public class MatchLineFragment extends BaseFragment implements
                 break;
             }
             case "i3":
-                matchInfo.setI3(dataSnapshot.e(MatchInfo.InningsSummary.class));
+                matchInfo.setI3(dataSnapshot.getValue(MatchInfo.InningsSummary.class));
                 if (matchInfo.getCon() != null
                         && matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
                     if (matchInfo.getI().equalsIgnoreCase("i3")) {
@@ -3014,7 +3016,7 @@ public class MatchLineFragment extends BaseFragment implements
                 updateScoreboard(matchInfo);
                 break;
             case "i4":
-                matchInfo.setI4(dataSnapshot.e(MatchInfo.InningsStats.class));
+                matchInfo.setI4(dataSnapshot.getValue(MatchInfo.InningsStats.class));
                 if (matchInfo.getCon() != null
                         && matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
                     if (matchInfo.getI().equalsIgnoreCase("i4")) {
@@ -3036,26 +3038,26 @@ public class MatchLineFragment extends BaseFragment implements
                 updateScoreboard(matchInfo);
                 break;
             case "rt":
-                matchInfo.setRt(dataSnapshot.d().toString());
+                matchInfo.setRt(dataSnapshot.getValue().toString());
                 if (matchInfo.getCon() != null
                         && !matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
-                    showRecentTopLine(dataSnapshot.d().toString());
+                    showRecentTopLine(dataSnapshot.getValue().toString());
                 } else {
-                    showRecentDetails(dataSnapshot.d().toString());
+                    showRecentDetails(dataSnapshot.getValue().toString());
                 }
                 break;
             case "b1s":
-                matchInfo.setB1s(dataSnapshot.d().toString());
+                matchInfo.setB1s(dataSnapshot.getValue().toString());
                 updateOverStats(matchInfo.getOs(), matchInfo);
                 break;
             case "b2s":
-                matchInfo.setB2s(dataSnapshot.d().toString());
+                matchInfo.setB2s(dataSnapshot.getValue().toString());
                 updateOverStats(matchInfo.getOs(), matchInfo);
                 break;
             case "sn":
-                matchInfo.setSn(dataSnapshot.d().toString());
-                if (!TextUtils.isEmpty(dataSnapshot.d().toString())) {
-                    showSessionScore(dataSnapshot.d().toString());
+                matchInfo.setSn(dataSnapshot.getValue().toString());
+                if (!TextUtils.isEmpty(dataSnapshot.getValue().toString())) {
+                    showSessionScore(dataSnapshot.getValue().toString());
                 } else {
                     binding.sessionValue2.setText("-");
                     binding.sessionValue1.setText("");
@@ -3064,15 +3066,15 @@ public class MatchLineFragment extends BaseFragment implements
                 updateTargetViews(matchInfo);
                 break;
             case "p1":
-                matchInfo.setP1(dataSnapshot.d().toString());
+                matchInfo.setP1(dataSnapshot.getValue().toString());
                 updateOverStats(matchInfo.getOs(), matchInfo);
                 break;
             case "p2":
-                matchInfo.setP2(dataSnapshot.d().toString());
+                matchInfo.setP2(dataSnapshot.getValue().toString());
                 updateOverStats(matchInfo.getOs(), matchInfo);
                 break;
             case "md":
-                matchInfo.setMd(dataSnapshot.d().toString());
+                matchInfo.setMd(dataSnapshot.getValue().toString());
                 if (TextUtils.isEmpty(matchInfo.getMd())) {
                     binding.defaultMessageText.setVisibility(View.VISIBLE);
                     binding.messageText.setVisibility(View.GONE);
@@ -3085,25 +3087,25 @@ public class MatchLineFragment extends BaseFragment implements
                 }
                 break;
             case "mk":
-                matchInfo.setMk(dataSnapshot.d().toString());
-                if (I() != null) {
+                matchInfo.setMk(dataSnapshot.getValue().toString());
+                if (getActivity() != null) {
                     if (matchInfo == null) {
                         break;
                     }
                     if (!TextUtils.isEmpty(matchInfo.getMk())
                             && !matchInfo.getMk().equalsIgnoreCase("0")) {
-                        ((MatchLineActivity) I()).updateShareButton(true, matchInfo.getMk());
+                        ((MatchLineActivity) getActivity()).updateShareButton(true, matchInfo.getMk());
                     } else {
-                        ((MatchLineActivity) I()).updateShareButton(false, "");
+                        ((MatchLineActivity) getActivity()).updateShareButton(false, "");
                     }
                 }
                 break;
             case "os":
-                matchInfo.setOs(dataSnapshot.d().toString());
+                matchInfo.setOs(dataSnapshot.getValue().toString());
                 updateOverStats(matchInfo.getOs(), matchInfo);
                 break;
             case "pb":
-                matchInfo.setPb(dataSnapshot.d().toString());
+                matchInfo.setPb(dataSnapshot.getValue().toString());
                 // The ball list is refreshed only once the match conditions are known, because the
                 // list needs the match status.
                 if (matchInfo.getCon() != null)
@@ -3113,20 +3115,20 @@ public class MatchLineFragment extends BaseFragment implements
             case "i3b":
                 // An empty value is ignored, so the last known value of this field is kept for the
                 // Test score layout.
-                if (!TextUtils.isEmpty(dataSnapshot.d().toString())) {
-                    matchInfo.setI3b(dataSnapshot.d().toString());
+                if (!TextUtils.isEmpty(dataSnapshot.getValue().toString())) {
+                    matchInfo.setI3b(dataSnapshot.getValue().toString());
                 }
                 break;
             case "pt":
-                matchInfo.setPs(dataSnapshot.d().toString());
-                if (!TextUtils.isEmpty(dataSnapshot.d().toString())) {
-                    showPlayerInfo(dataSnapshot.d().toString());
+                matchInfo.setPs(dataSnapshot.getValue().toString());
+                if (!TextUtils.isEmpty(dataSnapshot.getValue().toString())) {
+                    showPlayerInfo(dataSnapshot.getValue().toString());
                 } else {
                     binding.partnershipText.setText(" -");
                 }
                 break;
             case "ssns":
-                matchInfo.setSsns(dataSnapshot.d().toString());
+                matchInfo.setSsns(dataSnapshot.getValue().toString());
                 // This throws if the conditions are not loaded yet. Nothing here catches it, so it
                 // propagates out of onDataChange.
                 if (!matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
@@ -3146,14 +3148,14 @@ public class MatchLineFragment extends BaseFragment implements
                 }
                 break;
             case "i":
-                matchInfo.setI(dataSnapshot.d().toString());
+                matchInfo.setI(dataSnapshot.getValue().toString());
                 binding.inningLabelText.setText(inningLabel(matchInfo.getI()));
                 // The result is discarded; only the innings label above is updated for this key.
                 matchInfo.getI().equalsIgnoreCase("i4");
                 break;
             case "to":
                 try {
-                    matchInfo.setTo(dataSnapshot.d().toString());
+                    matchInfo.setTo(dataSnapshot.getValue().toString());
                     if (matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
                         binding.oversLeftLayout.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(matchInfo.getTo())
@@ -3175,21 +3177,21 @@ public class MatchLineFragment extends BaseFragment implements
                     // value delivered right after a listener is attached is counted but not shown.
                     // o1() sets the count to 1 before the first attach, so there the first value
                     // is shown.
-                    matchInfo.setCs(dataSnapshot.e(MatchInfo.Comment.class));
-                    showBallEvent(dataSnapshot.e(MatchInfo.Comment.class));
+                    matchInfo.setCs(dataSnapshot.getValue(MatchInfo.Comment.class));
+                    showBallEvent(dataSnapshot.getValue(MatchInfo.Comment.class));
                 }
                 eventCount++;
                 break;
             case "p1s":
-                matchInfo.setP1s(dataSnapshot.e(MatchInfo.BatterStats.class));
+                matchInfo.setP1s(dataSnapshot.getValue(MatchInfo.BatterStats.class));
                 updateOverStats(matchInfo.getOs(), matchInfo);
                 break;
             case "p2s":
-                matchInfo.setP2s(dataSnapshot.e(MatchInfo.BowlerStats.class));
+                matchInfo.setP2s(dataSnapshot.getValue(MatchInfo.BowlerStats.class));
                 updateOverStats(matchInfo.getOs(), matchInfo);
                 break;
             case "p": {
-                matchInfo.setP(dataSnapshot.e(MatchInfo.PlayerRef.class));
+                matchInfo.setP(dataSnapshot.getValue(MatchInfo.PlayerRef.class));
                 // A null value at this key makes getR() throw.
                 MatchInfo.PlayerRef plrInfo = matchInfo.getP();
                 if (!TextUtils.isEmpty(plrInfo.getR())) {
@@ -3202,7 +3204,7 @@ public class MatchLineFragment extends BaseFragment implements
                 break;
             }
             case "bws":
-                matchInfo.setBws(dataSnapshot.d().toString());
+                matchInfo.setBws(dataSnapshot.getValue().toString());
                 try {
                     if (!TextUtils.isEmpty(matchInfo.getBws())) {
                         binding.bowlerText.setText(matchInfo.getBw() + ((matchInfo.getBws() != null && matchInfo.getBws().trim().length() != 0) ? " (" + matchInfo.getBws() + ")" : ""));

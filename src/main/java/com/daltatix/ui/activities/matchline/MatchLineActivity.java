@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import adapters.TabPagerAdapter;
 
-import app.commentary.CommentaryFragment;
 import app.commentary.FixtureLoader;
 import app.commentary.ScoreFragment;
 import app.commentary.SquadFragment;
@@ -32,18 +31,14 @@ import app.ads.AdHelper;
 import com.daltatix.R;
 import com.daltatix.newmodels.ScorecardResponse;
 import com.daltatix.newmodels.SingleResponse;
-import com.daltatix.ui.activities.matchDetail.MatchDetailActivity;
 
 import base.BaseActivity;
 
 import callbacks.CommentaryCallback;
 
-import eg.c_2;
-import eg.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import session.SessionManager;
-
-import app.chat2.ChatFragment;
 import app.chat2.MatchInfoFragment;
 import app.chat2.MatchLineFragment;
 
@@ -53,10 +48,8 @@ import utils.AppUtils;
 
 import api.MatchDataLoader;
 
-import helpers.PopupHelper;
-
-import bb.e_2;
-import bb.j_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 public class MatchLineActivity extends BaseActivity implements CommentaryCallback {
 
@@ -76,7 +69,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
     private String beanJson = "", dbUrl;
 
     private PopupWindow popupWindow;
-    private PopupHelper popupHelper;
+    private PopupWindow popupHelper;
 
     @Override
     protected int getLayoutId() {
@@ -100,7 +93,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         }
 
         popupWindow = new PopupWindow(this);
-        popupHelper = new PopupHelper(this);
+        popupHelper = new PopupWindow(this);
 
         setupTabs();
         showTipIfDue();
@@ -159,7 +152,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         setLiveViewsVisible(false);
 
         Bundle bundle = new Bundle();
-        bundle.putString("matchKey", matchKey);
+        bundle.putString("match_key", matchKey);
         bundle.putString("bean", beanJson);
         bundle.putString("db_url", dbUrl);
 
@@ -172,10 +165,10 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         pagerAdapter.addFragment(infoFragment, getString(R.string.Info));
 
         // created with arguments but not added as tabs
-        Fragment chatFragment = new ChatFragment();
+        Fragment chatFragment = fragmentByName("app.chat2.ChatFragment");
         chatFragment.setArguments(bundle);
 
-        Fragment commentFragment = new CommentaryFragment();
+        Fragment commentFragment = fragmentByName("app.commentary.CommentaryFragment");
         commentFragment.setArguments(bundle);
 
         scoreFragment = new ScoreFragment();
@@ -195,16 +188,16 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         // rely on the arguments updated in updateFragments.
         binding.viewPager.setOffscreenPageLimit(1);
 
-        binding.viewPager.c(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void J(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void M(int position) {
+            public void onPageSelected(int position) {
                 // Info fetches the fixture only until a "fixture" argument exists; onResponse for
                 // 113 sets it, so later visits skip the request.
-                if (position == 1 && !infoFragment.P().containsKey("fixture")) {
+                if (position == 1 && !infoFragment.getArguments().containsKey("fixture")) {
                     fixtureLoader.load(113, matchKey);
                 } else {
                     if (position == 2 || position == 3) {
@@ -218,10 +211,39 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
             }
 
             @Override
-            public void p(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
         });
+    }
+
+    /**
+     * By name until these classes are in the build (ChatFragment: issue 13, CommentaryFragment:
+     * issue 8): a page class not there yet stands as a plain Fragment (these two are built, never
+     * added as tabs).
+     */
+    private Fragment fragmentByName(String className) {
+        try {
+            return (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return new Fragment();
+        }
+    }
+
+    /**
+     * The session is the chat's connection, app.match.api.SessionManager (getService, release);
+     * by name until that class is in the build (issue 13).
+     */
+    private void releaseSessionByName() {
+        try {
+            Class<?> manager = Class.forName("app.match.api.SessionManager");
+            Object session = manager.getMethod("getInstance").invoke(null);
+            if (manager.getMethod("getService").invoke(session) != null) {
+                manager.getMethod("release").invoke(session);
+            }
+        } catch (ReflectiveOperationException e) {
+            // not in the build yet: no session was opened
+        }
     }
 
     private void setupFloatingButton() {
@@ -241,7 +263,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
 
     public void setTitle(String title) {
         matchName = title;
-        binding.toolbar.titleText.setText(title);
+        binding.toolbar.headerTitle.setText(title);
     }
 
     public void scheduleRefreshIfVisible() {
@@ -250,7 +272,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         // fragment is found.
         Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131362259:" + binding.viewPager.getCurrentItem());
         if (currentFragment != null) {
-            if (currentFragment instanceof ChatFragment) {
+            if (currentFragment.getClass().getName().equals("app.chat2.ChatFragment")) {
                 refreshHandler.removeCallbacks(refreshRunnable);
                 // Chat always reschedules; other tabs only when isRandomHit succeeds. Removing
                 // before posting keeps one pending refresh at most.
@@ -277,10 +299,10 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
     }
 
     @Override
-    public void onResponse(j_2 response, int requestCode, String responseContainer) {
+    public void onResponse(JsonObject response, int requestCode, String responseContainer) {
         if (requestCode == 112) {
             if (response != null) {
-                ScorecardResponse singleMatchData = AppUtils.getGson().j(response.toString(), ScorecardResponse.class);
+                ScorecardResponse singleMatchData = AppUtils.getGson().fromJson(response.toString(), ScorecardResponse.class);
                 if (singleMatchData != null) {
                     // The time is stamped only on a parsed scorecard, so failed parses allow an
                     // immediate retry on the next tab switch.
@@ -292,7 +314,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
             }
         } else if (requestCode == 113) {
             if (response != null) {
-                SingleResponse fixture = AppUtils.getGson().j(response.toString(), SingleResponse.class);
+                SingleResponse fixture = AppUtils.getGson().fromJson(response.toString(), SingleResponse.class);
                 if (fixture != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("match_key", matchKey);
@@ -301,7 +323,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
 
                     // The fixture is stored as JSON in the arguments, which also marks the fetch
                     // as done for the check on position 1.
-                    String json = new e_2().t(fixture.getResponseData());
+                    String json = new Gson().toJson(fixture.getResponseData());
                     bundle.putString("fixture", json);
 
                     if (infoFragment != null) {
@@ -316,7 +338,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
     }
 
     private void updateFragments(ScorecardResponse singleMatchResponse) {
-        String json = new e_2().t(singleMatchResponse);
+        String json = new Gson().toJson(singleMatchResponse);
         Bundle bundle = new Bundle();
         bundle.putString("match_key", matchKey);
         bundle.putString("bean", beanJson);
@@ -341,27 +363,27 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         super.onStart();
         // Registered only between onStart and onStop, so "remove_match" events while stopped are
         // missed.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
         if (!TextUtils.isEmpty(message) && message.equalsIgnoreCase("remove_match")) {
             // Position -1 tells subscribers the match was removed rather than giving its list
             // index.
-            c_2.c().l("position:-1");
+            EventBus.getDefault().post("position:-1");
             finish();
         }
     }
 
     private void closeActivity(final View view) {
-        c_2.c().l("position:" + currentPosition);
+        EventBus.getDefault().post("position:" + currentPosition);
         finish();
     }
     @Override
@@ -375,10 +397,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
     protected void onDestroy() {
         // The session is cleared only on a real finish, not on a configuration-change destroy.
         if (isFinishing()) {
-            SessionManager session = SessionManager.getInstance();
-            if (session.getUser() != null) {
-                session.clearSession();
-            }
+            releaseSessionByName();
         }
         super.onDestroy();
     }
@@ -413,7 +432,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
                 // updateShareButton.
                 if (!TextUtils.isEmpty(selectedMatchKey) && !selectedMatchKey.equalsIgnoreCase("0")) {
                     popupWindow.dismiss();
-                    Intent matchDetailIntent = new Intent(this, MatchDetailActivity.class);
+                    Intent matchDetailIntent = new Intent().setClassName(this, "com.daltatix.ui.activities.matchDetail.MatchDetailActivity");
                     matchDetailIntent.putExtra("matchKey", selectedMatchKey);
                     matchDetailIntent.putExtra("matchName", matchName);
                     startActivity(matchDetailIntent);
@@ -457,6 +476,6 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         super.onBackPressed();
         // The position is posted after super.onBackPressed, which may already have started
         // finishing the activity.
-        c_2.c().l("position:" + currentPosition);
+        EventBus.getDefault().post("position:" + currentPosition);
     }
 }
