@@ -108,11 +108,11 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     }
 
     private void setupListeners() {
-        binding.appBarLayout.backButton.setOnClickListener(this);
+        binding.appBarLayout.headerBack.setOnClickListener(this);
     }
 
     private void setPlayerName(String playerName) {
-        binding.appBarLayout.title.setText(playerName);
+        binding.appBarLayout.headerTitle.setText(playerName);
     }
 
     private void setupTabs() {
@@ -133,10 +133,10 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     @Override
     protected void initViews() {
         binding = (BaseTabsWithToolbarBinding) dataBinding;
-        binding.appBarLayout.title.setText("");
+        binding.appBarLayout.headerTitle.setText("");
         presenter = new PlayerPresenter(this);
 
-        binding.appBarLayout.backButton.setOnClickListener(this);
+        binding.appBarLayout.headerBack.setOnClickListener(this);
 
         // If the extra is absent, playerId stays null and no load is ever requested, including
         // from retry.

@@ -1,0 +1,167 @@
+package com.daltatix.ui.activities.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.daltatix.R;
+import com.daltatix.stub.BackendServer;
+import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
+import com.daltatix.ui.activities.player.playerDetails.PlayerDetailsActivity;
+import com.daltatix.ui.activities.ranking.RankingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import network.ApiClient2;
+import network.ApiService2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** The players and rankings screens, on the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayersScreensTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(0, BackendServer.DEFAULT_DATA).start();
+        // The client points at this test's server and, as Retrofit does on a device, answers on the main thread.
+        String url = "http://127.0.0.1:" + server.getPort() + "/";
+        Constructor<ApiClient2> constructor = ApiClient2.class.getDeclaredConstructor(String.class);
+        constructor.setAccessible(true);
+        ApiClient2 client = constructor.newInstance(url);
+        Handler main = new Handler(Looper.getMainLooper());
+        set(ApiClient2.class.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(url)
+                .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(main::post).build().create(ApiService2.class));
+        set(ApiClient2.class.getDeclaredField("instance"), null, client);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void searchListsPlayersByNameFromTwoLetters() throws Exception {
+        BrowsePlayerActivity activity = Robolectric.buildActivity(BrowsePlayerActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_player_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        EditText search = activity.findViewById(R.id.et_toolbar_search);
+
+        search.setText("ow");
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("Finn Rowe", "Owen Price"), texts(list, R.id.tv_player_name));
+
+        // One letter asks for nothing: the list stays as it was.
+        search.setText("k");
+        idle(15);
+        assertEquals(List.of("Finn Rowe", "Owen Price"), texts(list, R.id.tv_player_name));
+    }
+
+    @Test
+    public void playerOpensWithNameInfoAndBatting() throws Exception {
+        Intent intent = new Intent().putExtra("browse_player_id", "201");
+        PlayerDetailsActivity activity = Robolectric.buildActivity(PlayerDetailsActivity.class, intent).setup().get();
+        await(() -> activity.findViewById(R.id.tv_player_runs_t20) != null);
+        assertEquals("Arjun Mehra", text(activity, R.id.title_tv));
+        assertEquals("Arjun Mehra", text(activity, R.id.name_text));
+        assertEquals("Batsman", text(activity, R.id.role_text));
+        assertEquals("640", text(activity, R.id.tv_player_runs_t20));
+        assertEquals("-", text(activity, R.id.tv_player_runs_odi));
+    }
+
+    @Test
+    public void rankingListsOdiBatsmenAndTeamsWithRating() throws Exception {
+        RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        await(() -> odiList(activity) != null && odiList(activity).getAdapter() != null);
+        assertEquals(List.of("Leo Carter", "Tom Hale", "Kabir Bains"), texts(odiList(activity), R.id.tv_player_name));
+        assertEquals(View.GONE, row(odiList(activity), 0).findViewById(R.id.tv_player_rating).getVisibility());
+
+        activity.findViewById(R.id.rb_teams).performClick();
+        idle(15);
+        View team = row(odiList(activity), 0);
+        assertEquals("Westbrook Wolves", ((TextView) team.findViewById(R.id.tv_player_name)).getText().toString());
+        assertEquals(View.VISIBLE, team.findViewById(R.id.tv_player_rating).getVisibility());
+        assertEquals("124", ((TextView) team.findViewById(R.id.tv_player_rating)).getText().toString());
+    }
+
+    private static RecyclerView odiList(RankingActivity activity) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        if (pager.getAdapter() == null) return null;
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        return page == null ? null : find(page);
+    }
+
+    private static RecyclerView find(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = find(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** A row of the list as its adapter makes it, whatever room the screen gives the list. */
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void set(Field field, Object owner, Object value) throws Exception {
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
