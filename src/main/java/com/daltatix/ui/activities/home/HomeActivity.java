@@ -1,5 +1,6 @@
 package com.daltatix.ui.activities.home;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.daltatix.R;
+import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
+import com.daltatix.ui.activities.ranking.RankingActivity;
 
 import app.ads.InterstitialAdManager;
 import app.databinding.AbstractBottomAppBarBinding;
@@ -139,6 +142,12 @@ public class HomeActivity extends BaseActivity {
             openTab("polls");
         } else if (v == bar.moreLayout) {
             openTab("more");
+        } else if (v == navigationHeader.browsePlayerBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, BrowsePlayerActivity.class));
+        } else if (v == navigationHeader.rankingBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, RankingActivity.class));
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);

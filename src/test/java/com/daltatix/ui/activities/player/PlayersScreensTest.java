@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.daltatix.R;
 import com.daltatix.stub.BackendServer;
+import com.daltatix.ui.activities.home.HomeActivity;
 import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
 import com.daltatix.ui.activities.player.playerDetails.PlayerDetailsActivity;
 import com.daltatix.ui.activities.ranking.RankingActivity;
@@ -108,6 +109,15 @@ public class PlayersScreensTest {
         assertEquals("Westbrook Wolves", ((TextView) team.findViewById(R.id.tv_player_name)).getText().toString());
         assertEquals(View.VISIBLE, team.findViewById(R.id.tv_player_rating).getVisibility());
         assertEquals("124", ((TextView) team.findViewById(R.id.tv_player_rating)).getText().toString());
+    }
+
+    @Test
+    public void drawerRowsOpenPlayersAndRanking() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_browse_player_btn).performClick();
+        assertEquals(BrowsePlayerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.ll_ranking_btn).performClick();
+        assertEquals(RankingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static RecyclerView odiList(RankingActivity activity) {
