@@ -68,7 +68,6 @@ public class StartApp {
         View more = screen.findViewById(R.id.llMore);
         if (more != null) {
             more.performClick();
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             show(screen, "start-home-drawer");
         }
     }
@@ -101,10 +100,17 @@ public class StartApp {
 
     private static void show(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        // A device draws frames; slide animations (the drawer's) advance as they are drawn.
+        for (int frame = 0; frame < 40; frame++) {
+            root.draw(canvas);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         System.out.println("--- " + activity.getClass().getSimpleName() + ": visible texts ---");
         printTexts(root);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        bitmap.eraseColor(0);
+        root.draw(canvas);
         File png = new File("target", name + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
