@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.daltatix.R;
 
+import app.ads.AdHelper;
 import app.ads.InterstitialAdManager;
 import app.databinding.AbstractBottomAppBarBinding;
 import app.databinding.ActivityHomeBinding;
@@ -58,6 +59,7 @@ public class HomeActivity extends BaseActivity {
             navigationHeader.versionTv.setText("");
         }
 
+        AdHelper.getInstance().loadBanner(binding.adView);
         showProgress(false);
         openTab("home");
     }
