@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
 import com.daltatix.ui.activities.ranking.RankingActivity;
 
+import app.ads.AdHelper;
 import app.ads.InterstitialAdManager;
 import app.data.MatchInfo;
 import app.data.MatchList;
@@ -90,6 +91,7 @@ public class HomeActivity extends BaseActivity {
             navigationHeader.versionTv.setText("");
         }
 
+        AdHelper.getInstance().loadBanner(binding.adView);
         showProgress(false);
         openTab("home");
     }
