@@ -1,6 +1,7 @@
 package com.daltatix.ui.activities.home;
 
 import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,10 @@ import com.google.firebase.database.ValueEventListener;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
+import com.daltatix.ui.activities.ranking.RankingActivity;
 
+import app.ads.AdHelper;
 import app.ads.InterstitialAdManager;
 import app.data.MatchInfo;
 import app.data.MatchList;
@@ -87,6 +91,7 @@ public class HomeActivity extends BaseActivity {
             navigationHeader.versionTv.setText("");
         }
 
+        AdHelper.getInstance().loadBanner(binding.adView);
         showProgress(false);
         openTab("home");
     }
@@ -220,6 +225,12 @@ public class HomeActivity extends BaseActivity {
             openTab("polls");
         } else if (v == bar.moreLayout) {
             openTab("more");
+        } else if (v == navigationHeader.browsePlayerBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, BrowsePlayerActivity.class));
+        } else if (v == navigationHeader.rankingBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, RankingActivity.class));
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);
