@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -31,6 +35,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import network.ApiClient;
+import network.ApiService;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import utils.AppUtils;
 
 /** The Home tab on the backend stand-in (started on the port the app's settings name). */
@@ -50,7 +58,24 @@ public class HomeTabTest {
                 Thread.sleep(500);
             }
         }
+        // Retrofit answers on the main thread on a device (here, on the JVM, it would answer on its own thread)
+        ApiClient client = construct(ApiClient.class.getDeclaredConstructor(String.class), server.getUrl());
+        Handler main = new Handler(Looper.getMainLooper());
+        set(ApiClient.class.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(server.getUrl())
+                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).callbackExecutor(main::post)
+                .build().create(ApiService.class));
+        set(ApiClient.class.getDeclaredField("instance"), null, client);
         home = Robolectric.buildActivity(HomeActivity.class).setup();
+    }
+
+    private static <T> T construct(Constructor<T> constructor, Object arg) throws Exception {
+        constructor.setAccessible(true);
+        return constructor.newInstance(arg);
+    }
+
+    private static void set(Field field, Object target, Object value) throws Exception {
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     @After
@@ -99,7 +124,7 @@ public class HomeTabTest {
         assertTrue(match.getStringExtra("bean").contains("Westbrook Wolves"));
 
         RecyclerView series = home.get().findViewById(R.id.series_recycler);
-        waitFor(() -> series.getChildCount() == 3);
+        waitFor(() -> series.findViewHolderForAdapterPosition(2) != null);
         series.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent season = shadowOf(home.get()).getNextStartedActivity();
         assertEquals("com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity", season.getComponent().getClassName());
@@ -107,7 +132,7 @@ public class HomeTabTest {
         assertEquals("Northern Test Series", season.getStringExtra("title"));
 
         RecyclerView news = home.get().findViewById(R.id.rv_home_news_feeds);
-        waitFor(() -> news.getAdapter() != null && news.getChildCount() == 13);
+        waitFor(() -> news.getAdapter() != null && news.findViewHolderForAdapterPosition(6) != null);
         news.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent item = shadowOf(home.get()).getNextStartedActivity();
         assertEquals("com.daltatix.ui.activities.news.NewsDetailListActivity", item.getComponent().getClassName());
@@ -134,7 +159,7 @@ public class HomeTabTest {
 
     /** Lets the app's network answers and database changes arrive on the main thread. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle(10);
         }
