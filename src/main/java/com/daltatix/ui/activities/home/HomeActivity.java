@@ -16,6 +16,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.daltatix.ui.activities.team.teamLists.BrowseTeamActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -112,6 +113,12 @@ public class HomeActivity extends BaseActivity {
                 args.putString("matches", AppUtils.getGson().toJson(liveMatches));
                 args.putString("db_url", getString(R.string.firebase_database_url));
                 fragment.setArguments(args);
+                break;
+            case "recent_matches":
+                fragment = new matches.UpcomingMatchesFragment();
+                break;
+            case "upcoming_matches":
+                fragment = new matches2.UpcomingMatchesFragment();
                 break;
             default:
                 fragment = null;
@@ -231,6 +238,9 @@ public class HomeActivity extends BaseActivity {
         } else if (v == navigationHeader.rankingBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, RankingActivity.class));
+        } else if (v == navigationHeader.browseTeamBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, BrowseTeamActivity.class));
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);
