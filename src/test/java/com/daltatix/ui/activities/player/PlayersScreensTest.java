@@ -41,6 +41,7 @@ import network.ApiClient2;
 import network.ApiService2;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import utils.AppUtils;
 
 /** The players and rankings screens, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,7 @@ public class PlayersScreensTest {
         ApiClient2 client = constructor.newInstance(url);
         Handler main = new Handler(Looper.getMainLooper());
         set(ApiClient2.class.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(url)
-                .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(main::post).build().create(ApiService2.class));
+                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).callbackExecutor(main::post).build().create(ApiService2.class));
         set(ApiClient2.class.getDeclaredField("instance"), null, client);
     }
 
