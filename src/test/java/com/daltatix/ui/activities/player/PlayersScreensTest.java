@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -83,6 +84,14 @@ public class PlayersScreensTest {
         search.setText("k");
         idle(15);
         assertEquals(List.of("Finn Rowe", "Owen Price"), texts(list, R.id.tv_player_name));
+    }
+
+    @Test
+    public void unreachableServerShowsTheSlowNetworkMessage() throws Exception {
+        server.stop();
+        Robolectric.buildActivity(BrowsePlayerActivity.class).setup();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Your network connection is too slow, Please check your connection.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
