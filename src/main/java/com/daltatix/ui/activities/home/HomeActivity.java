@@ -1,6 +1,7 @@
 package com.daltatix.ui.activities.home;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -14,8 +15,11 @@ import app.ads.InterstitialAdManager;
 import app.databinding.AbstractBottomAppBarBinding;
 import app.databinding.ActivityHomeBinding;
 import app.databinding.NavigationHeaderBinding;
+import app.polls.PollsFragment;
 
 import base.BaseActivity;
+
+import poll.PollTipsDialog;
 
 /**
  * Main shell: a drawer (navigation header rows), a bottom bar of five tabs (home, recent matches,
@@ -41,6 +45,7 @@ public class HomeActivity extends BaseActivity {
         bottomBar.upcomingLayout.setOnClickListener(this);
         bottomBar.pollsLayout.setOnClickListener(this);
         bottomBar.moreLayout.setOnClickListener(this);
+        binding.appToolbarBinding.actionsMenu.setOnClickListener(this);
 
         navigationHeader = DataBindingUtil.inflate(getLayoutInflater(), R.layout.navigation_header, binding.navView, false);
         binding.navView.addHeaderView(navigationHeader.getRoot());
@@ -69,6 +74,9 @@ public class HomeActivity extends BaseActivity {
     private void openTab(String tab) {
         Fragment fragment;
         switch (tab) {
+            case "polls":
+                fragment = new PollsFragment();
+                break;
             case "more":
                 binding.drawerLayout.openDrawer(GravityCompat.START);
                 return;
@@ -139,9 +147,18 @@ public class HomeActivity extends BaseActivity {
             openTab("polls");
         } else if (v == bar.moreLayout) {
             openTab("more");
+        } else if (v == binding.appToolbarBinding.actionsMenu) {
+            // the menu of the Polls tab: top pollers, my poll accuracy
+            Fragment polls = getSupportFragmentManager().findFragmentByTag("polls");
+            if (polls instanceof PollsFragment) {
+                ((PollsFragment) polls).showPopupMenu((ImageView) v);
+            }
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);
+            if (v == navigationHeader.pollTipsBtn) {
+                new PollTipsDialog(this);
+            }
         }
     }
 
