@@ -3,6 +3,7 @@ package com.daltatix.ui.activities.home;
 import android.os.Bundle;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -36,6 +37,10 @@ import app.home.HomeFragment;
 import base.BaseActivity;
 
 import utils.AppUtils;
+import app.polls.PollsFragment;
+
+
+import poll.PollTipsDialog;
 
 /**
  * Main shell: a drawer (navigation header rows), a bottom bar of five tabs (home, recent matches,
@@ -75,6 +80,7 @@ public class HomeActivity extends BaseActivity {
         bottomBar.upcomingLayout.setOnClickListener(this);
         bottomBar.pollsLayout.setOnClickListener(this);
         bottomBar.moreLayout.setOnClickListener(this);
+        binding.appToolbarBinding.actionsMenu.setOnClickListener(this);
 
         navigationHeader = DataBindingUtil.inflate(getLayoutInflater(), R.layout.navigation_header, binding.navView, false);
         binding.navView.addHeaderView(navigationHeader.getRoot());
@@ -104,6 +110,9 @@ public class HomeActivity extends BaseActivity {
     private void openTab(String tab) {
         Fragment fragment;
         switch (tab) {
+            case "polls":
+                fragment = new PollsFragment();
+                break;
             case "more":
                 binding.drawerLayout.openDrawer(GravityCompat.START);
                 return;
@@ -241,9 +250,18 @@ public class HomeActivity extends BaseActivity {
         } else if (v == navigationHeader.browseTeamBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, BrowseTeamActivity.class));
+        } else if (v == binding.appToolbarBinding.actionsMenu) {
+            // the menu of the Polls tab: top pollers, my poll accuracy
+            Fragment polls = getSupportFragmentManager().findFragmentByTag("polls");
+            if (polls instanceof PollsFragment) {
+                ((PollsFragment) polls).showPopupMenu((ImageView) v);
+            }
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);
+            if (v == navigationHeader.pollTipsBtn) {
+                new PollTipsDialog(this);
+            }
         }
     }
 
