@@ -1,7 +1,9 @@
 package com.daltatix.ui.activities.home;
 
 import android.os.Bundle;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,15 +20,19 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
 import com.daltatix.ui.activities.ranking.RankingActivity;
+import com.daltatix.ui.activities.settings.SettingsActivity;
 
 import app.ads.AdHelper;
 import app.ads.InterstitialAdManager;
 import app.data.MatchInfo;
 import app.data.MatchList;
+import app.data.MatchPlaceholder;
 import app.databinding.AbstractBottomAppBarBinding;
 import app.databinding.ActivityHomeBinding;
 import app.databinding.NavigationHeaderBinding;
@@ -231,10 +237,43 @@ public class HomeActivity extends BaseActivity {
         } else if (v == navigationHeader.rankingBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, RankingActivity.class));
+        } else if (v == navigationHeader.settingBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else if (v == navigationHeader.rateUsBtn || v == navigationHeader.updateBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            openStorePage();
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
+    }
+
+    /** The app's page in the store app, else on the store's site (as the Home tab's update dialog). */
+    private void openStorePage() {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** A connectivity change (NetworkChangeReceiver) reads the live matches again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConnectivityChange(MatchPlaceholder event) {
+        loadMatches();
     }
 
     @Override
