@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daltatix.stub.BackendServer;
-import com.daltatix.ui.activities.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +35,7 @@ import java.util.Collections;
 
 /**
  * The start: runs the app as a device would, under Robolectric (its host): the application from the
- * manifest (ApplicationController), then the launcher SplashActivity, following each started
+ * manifest (ApplicationController), then the launcher (SplashActivity), following each started
  * activity's intent (Splash to HomeActivity after its 500 ms), with the backend stand-in started
  * first. Prints the texts the screen shows
  * and writes a PNG of it (and of the drawer) under target/. It plays the device's part only:
@@ -57,10 +56,12 @@ public class StartApp {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
-        Activity screen = launch(SplashActivity.class, null);
-        Intent next;
-        while ((next = shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null) {
+        // The launcher's intent (the manifest's MAIN/LAUNCHER activity), then each intent the screen starts.
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity screen = null;
+        while (next != null && next.getComponent() != null) {
             screen = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            next = shadowOf(screen).getNextStartedActivity();
         }
         show(screen, "start-home");
 
