@@ -37,9 +37,9 @@ import java.util.Collections;
  * The start: runs the app as a device would, under Robolectric (its host): the application from the
  * manifest (ApplicationController), then the launcher (SplashActivity), following each started
  * activity's intent (Splash to HomeActivity after its 500 ms), with the backend stand-in started
- * first. Prints the texts the screen shows
- * and writes a PNG of it (and of the drawer) under target/. It plays the device's part only:
- * connectivity and the running-task list. Not a test (its name does not end in Test): run it with
+ * first. Prints the texts the screen shows and writes a PNG of it (and of the drawer) under target/.
+ * It plays the device's part only: connectivity, the running-task list, drawing frames (and, in
+ * TestApplicationController, the ANDROID_ID). Not a test (its name does not end in Test): run it with
  * mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,11 +66,8 @@ public class StartApp {
         show(screen, "start-home");
 
         // The bottom bar's "More" opens the drawer.
-        View more = screen.findViewById(R.id.llMore);
-        if (more != null) {
-            more.performClick();
-            show(screen, "start-home-drawer");
-        }
+        screen.findViewById(R.id.llMore).performClick();
+        show(screen, "start-home-drawer");
     }
 
     /**
