@@ -1,8 +1,11 @@
 package com.daltatix.ui.activities.home;
 
 import android.os.Bundle;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -16,17 +19,22 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.daltatix.ui.activities.team.teamLists.BrowseTeamActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
 import com.daltatix.ui.activities.ranking.RankingActivity;
+import com.daltatix.ui.activities.settings.SettingsActivity;
 
 import app.ads.AdHelper;
 import app.ads.InterstitialAdManager;
 import app.data.MatchInfo;
 import app.data.MatchList;
+import app.data.MatchPlaceholder;
 import app.databinding.AbstractBottomAppBarBinding;
 import app.databinding.ActivityHomeBinding;
 import app.databinding.NavigationHeaderBinding;
@@ -35,6 +43,10 @@ import app.home.HomeFragment;
 import base.BaseActivity;
 
 import utils.AppUtils;
+import app.polls.PollsFragment;
+
+
+import poll.PollTipsDialog;
 
 /**
  * Main shell: a drawer (navigation header rows), a bottom bar of five tabs (home, recent matches,
@@ -74,6 +86,7 @@ public class HomeActivity extends BaseActivity {
         bottomBar.upcomingLayout.setOnClickListener(this);
         bottomBar.pollsLayout.setOnClickListener(this);
         bottomBar.moreLayout.setOnClickListener(this);
+        binding.appToolbarBinding.actionsMenu.setOnClickListener(this);
 
         navigationHeader = DataBindingUtil.inflate(getLayoutInflater(), R.layout.navigation_header, binding.navView, false);
         binding.navView.addHeaderView(navigationHeader.getRoot());
@@ -103,6 +116,9 @@ public class HomeActivity extends BaseActivity {
     private void openTab(String tab) {
         Fragment fragment;
         switch (tab) {
+            case "polls":
+                fragment = new PollsFragment();
+                break;
             case "more":
                 binding.drawerLayout.openDrawer(GravityCompat.START);
                 return;
@@ -112,6 +128,12 @@ public class HomeActivity extends BaseActivity {
                 args.putString("matches", AppUtils.getGson().toJson(liveMatches));
                 args.putString("db_url", getString(R.string.firebase_database_url));
                 fragment.setArguments(args);
+                break;
+            case "recent_matches":
+                fragment = new matches.UpcomingMatchesFragment();
+                break;
+            case "upcoming_matches":
+                fragment = new matches2.UpcomingMatchesFragment();
                 break;
             default:
                 fragment = null;
@@ -231,10 +253,55 @@ public class HomeActivity extends BaseActivity {
         } else if (v == navigationHeader.rankingBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, RankingActivity.class));
+        } else if (v == navigationHeader.browseTeamBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, BrowseTeamActivity.class));
+        } else if (v == binding.appToolbarBinding.actionsMenu) {
+            // the menu of the Polls tab: top pollers, my poll accuracy
+            Fragment polls = getSupportFragmentManager().findFragmentByTag("polls");
+            if (polls instanceof PollsFragment) {
+                ((PollsFragment) polls).showPopupMenu((ImageView) v);
+            }
+        } else if (v == navigationHeader.settingBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else if (v == navigationHeader.rateUsBtn || v == navigationHeader.updateBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            openStorePage();
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);
+            if (v == navigationHeader.pollTipsBtn) {
+                new PollTipsDialog(this);
+            }
         }
+    }
+
+    /** The app's page in the store app, else on the store's site (as the Home tab's update dialog). */
+    private void openStorePage() {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** A connectivity change (NetworkChangeReceiver) reads the live matches again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConnectivityChange(MatchPlaceholder event) {
+        loadMatches();
     }
 
     @Override
