@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.StringReader;
 import java.lang.reflect.Constructor;
@@ -146,7 +151,11 @@ public class MatchListsTest {
     @Test
     public void typingNarrowsTheTeamsAndATeamOpensItsRecentAndUpcomingMatches() throws Exception {
         startServer(defaultData());
-        BrowseTeamActivity browse = Robolectric.buildActivity(BrowseTeamActivity.class).setup().get();
+        HomeActivity home = startHome();
+        home.findViewById(R.id.ll_browse_team_btn).performClick();
+        Intent browseTeam = shadowOf(home).getNextStartedActivity();
+        assertEquals(BrowseTeamActivity.class.getName(), browseTeam.getComponent().getClassName());
+        BrowseTeamActivity browse = Robolectric.buildActivity(BrowseTeamActivity.class, browseTeam).setup().get();
         RecyclerView teams = browse.findViewById(R.id.recycler_view);
         waitFor(() -> teams.getAdapter() != null && teams.getAdapter().getItemCount() == 6);
 
@@ -170,6 +179,29 @@ public class MatchListsTest {
         assertEquals(3 + 1, upcoming.getAdapter().getItemCount());
         layout(recent, 4000);
         assertTrue(texts(recent).contains("WESTBROOK WOLVES"));
+    }
+
+    @Test
+    public void retryAsksAgainOnceTheNetworkIsBack() throws Exception {
+        startServer(defaultData());
+        int port = server.getPort();
+        server.stop();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamMatchListActivity.class).putExtra("teamKey", "6");
+        TeamMatchListActivity team = Robolectric.buildActivity(TeamMatchListActivity.class, intent).setup().get();
+        RecyclerView recent = list(team, app.matches.RecentMatchFragment.class);
+        View retry = ((View) recent.getParent()).findViewById(R.id.iv_retry_internet);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+
+        server = new BackendServer(port, new StringReader(defaultData())).start();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        retry.performClick();
+        waitFor(() -> recent.getAdapter() != null);
+        assertEquals(View.GONE, retry.getVisibility());
+        assertEquals(6 + 2, recent.getAdapter().getItemCount());
     }
 
     static HomeActivity startHome() {
