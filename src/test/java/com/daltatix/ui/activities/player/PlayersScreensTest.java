@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -41,6 +42,7 @@ import network.ApiClient2;
 import network.ApiService2;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import utils.AppUtils;
 
 /** The players and rankings screens, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +60,7 @@ public class PlayersScreensTest {
         ApiClient2 client = constructor.newInstance(url);
         Handler main = new Handler(Looper.getMainLooper());
         set(ApiClient2.class.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(url)
-                .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(main::post).build().create(ApiService2.class));
+                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).callbackExecutor(main::post).build().create(ApiService2.class));
         set(ApiClient2.class.getDeclaredField("instance"), null, client);
     }
 
@@ -82,6 +84,14 @@ public class PlayersScreensTest {
         search.setText("k");
         idle(15);
         assertEquals(List.of("Finn Rowe", "Owen Price"), texts(list, R.id.tv_player_name));
+    }
+
+    @Test
+    public void unreachableServerShowsTheSlowNetworkMessage() throws Exception {
+        server.stop();
+        Robolectric.buildActivity(BrowsePlayerActivity.class).setup();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Your network connection is too slow, Please check your connection.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
