@@ -82,10 +82,10 @@ public class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     ((PointsHolder)holder).binding.rootLayout.setBackgroundColor(Color.parseColor("#F6F7F8"));
 
                 SeriesStanding standing = points.get(position);
-                ((PointsHolder)holder).binding.tvSubtitle.setText(standing.getSeriesPointId().getTeam().getName());
+                ((PointsHolder)holder).binding.tvTitle.setText(standing.getSeriesPointId().getTeam().getName());
                 ((PointsHolder)holder).binding.tvValue2.setText(standing.getPlayed()+"");
                 ((PointsHolder)holder).binding.tvValue5.setText(standing.getWon()+"");
-                ((PointsHolder)holder).binding.tvTitle.setText(standing.getLost()+"");
+                ((PointsHolder)holder).binding.tvSubtitle.setText(standing.getLost()+"");
                 ((PointsHolder)holder).binding.tvValue4.setText(standing.getTied()+"");
                 ((PointsHolder)holder).binding.tvValue3.setText(standing.getPoints()+"");
                 ((PointsHolder)holder).binding.tvValue1.setText(AppUtils.roundTo(standing.getNet_run_rate(),2)+"");

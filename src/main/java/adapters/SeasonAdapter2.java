@@ -45,8 +45,8 @@ public class SeasonAdapter2 extends RecyclerView.Adapter<SeasonAdapter2.SeasonVi
 
     @Override
     public void onBindViewHolder(SeasonViewHolder seasonViewHolder, int i) {
-        // The year field is read as "yyyy-MM" and shown as a full month name and year.
-        seasonViewHolder.binding.titleText.setText(AppUtils.formatTimestamp((matches.get(i).getYear()), "yyyy-MM", "MMMM yyyy"));
+        // The year field is the group's month (its first day, epoch ms in UTC), shown as a full month name and year.
+        seasonViewHolder.binding.titleText.setText(AppUtils.formatTime(matches.get(i).getYear() / 1000, "MMMM yyyy"));
         // Each bind creates a new layout manager and inner adapter, so a recycled row never shows
         // the previous row's series.
         seasonViewHolder.binding.listView.setLayoutManager(new LinearLayoutManager(context));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.StageInfo;
+import com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity;
 
 import app.databinding.RvItemHomeSeriesBinding;
 
@@ -52,7 +53,7 @@ class HomeSeriesAdapter extends RecyclerView.Adapter<HomeSeriesAdapter.HomeSerie
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent().setClassName(context, "com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity"); // by name until that screen is in the build
+                Intent intent = new Intent(context, SeasonDetailActivity.class);
                 // The id is sent as a String, so the receiver must read a String extra.
                 intent.putExtra("extra_key", seriesList.get(position).getId() + "");
                 intent.putExtra("title", seriesList.get(position).getLeague().getType().equalsIgnoreCase("league") ? seriesList.get(position).getLeague().getName() : seriesList.get(position).getName());

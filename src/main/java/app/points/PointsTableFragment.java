@@ -17,7 +17,7 @@ import com.daltatix.newmodels.SeriesStanding;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import utils.AppUtils;
 
 /**

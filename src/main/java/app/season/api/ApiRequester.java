@@ -2,14 +2,14 @@ package app.season.api;
 
 import android.text.TextUtils;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import network.LoadCallback;
 import callbacks.CommentaryCallback;
 
 import utils.AppUtils;
 
-public class ApiRequester implements LoadCallback<j_2> {
+public class ApiRequester implements LoadCallback<JsonObject> {
 
     private SeasonService seasonService;
     private CommentaryCallback callback;
@@ -37,7 +37,7 @@ public class ApiRequester implements LoadCallback<j_2> {
             }
             else {
                 // The cached path shows no progress and parses the string saved by onSuccess.
-                callback.showResult(AppUtils.getGson().j(AppUtils.getSavedString(callback.getContext(), "season_response"),j_2.class),code,"");
+                callback.showResult(AppUtils.getGson().fromJson(AppUtils.getSavedString(callback.getContext(), "season_response"),JsonObject.class),code,"");
             }
         }
         else{
@@ -48,7 +48,7 @@ public class ApiRequester implements LoadCallback<j_2> {
     }
 
     @Override
-    public void onSuccess(j_2 data, int code) {
+    public void onSuccess(JsonObject data, int code) {
         // Null data is dropped without an error callback.
         if(data != null){
             AppUtils.saveString(callback.getContext(),"season_response",data.toString());

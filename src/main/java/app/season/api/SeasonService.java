@@ -3,11 +3,11 @@ package app.season.api;
 import android.util.Log;
 import android.text.TextUtils;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
-import gg.b_2;
-import gg.d_2;
-import gg.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import network.ApiClient2;
 import network.LoadCallback;
@@ -17,11 +17,11 @@ import network.LoadCallback;
  */
 public class SeasonService {
 
-    public void loadSeasons(LoadCallback<j_2> callback, int requestCode) {
-        b_2<j_2> call = ApiClient2.getInstance().service.getSeasons();
-        call.H(new d_2<j_2>() {
+    public void loadSeasons(LoadCallback<JsonObject> callback, int requestCode) {
+        Call<JsonObject> call = ApiClient2.getInstance().apiService.getSeasons();
+        call.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(b_2<j_2> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 // A failure whose message is null or empty produces no callback at all.
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     // Connection and hostname failures become a fixed slow-network message; other
@@ -35,11 +35,11 @@ public class SeasonService {
             }
 
             @Override
-            public void b(b_2<j_2> call, y_2<j_2> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // A null body is turned into an onError with "Response is null.", so the caller is
                 // not left waiting.
-                if (response.a() != null) {
-                    j_2 data = response.a();
+                if (response.body() != null) {
+                    JsonObject data = response.body();
                     callback.onSuccess(data, requestCode);
                 } else {
                     callback.onError("Response is null.", requestCode);
@@ -48,11 +48,11 @@ public class SeasonService {
         });
     }
 
-    public void loadSeasonDetail(LoadCallback<j_2> callback, int requestCode, String seasonId) {
-        b_2<j_2> call = ApiClient2.getInstance().service.getSeasonDetail(seasonId);
-        call.H(new d_2<j_2>() {
+    public void loadSeasonDetail(LoadCallback<JsonObject> callback, int requestCode, String seasonId) {
+        Call<JsonObject> call = ApiClient2.getInstance().apiService.getSeasonDetail(seasonId);
+        call.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(b_2<j_2> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
                         callback.onError("Your network connection is too slow, Please check your connection.", requestCode);
@@ -61,11 +61,11 @@ public class SeasonService {
             }
 
             @Override
-            public void b(b_2<j_2> call, y_2<j_2> response) {
-                if (response.a() != null) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() != null) {
                     // The body is logged at error level before it is delivered.
-                    Log.e("callServiceSeasonDetail", response.a().toString());
-                    j_2 data = response.a();
+                    Log.e("callServiceSeasonDetail", response.body().toString());
+                    JsonObject data = response.body();
                     callback.onSuccess(data, requestCode);
                 } else {
                     callback.onError("Response is null.", requestCode);

@@ -142,6 +142,7 @@ public class HomeActivity extends BaseActivity {
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);
+            if (v == navigationHeader.browseSeriesBtn) startActivity(new android.content.Intent(this, com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity.class));
         }
     }
 

@@ -23,12 +23,12 @@ import adapters.TeamsNameAdapter;
 
 import app.databinding.SeasonDetailBaseBinding;
 
-import network.ApiResponse;
+import com.google.gson.JsonObject;
 
 import app.ads.AdHelper;
 import app.ads.InterstitialAdManager;
 
-import pointstable.PointsTableFragment;
+import app.points.PointsTableFragment;
 
 import com.daltatix.R;
 import com.daltatix.newmodels.Match;
@@ -268,11 +268,11 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
     }
 
     @Override
-    public void onApiResponse(ApiResponse resp, int id, String message) {
+    public void onApiResponse(JsonObject resp, int id, String message) {
 
         if (id == 108) {
 
-            SeriesRequestResponse seriesRequestResponse = AppUtils.getGson().g(resp, SeriesRequestResponse.class);
+            SeriesRequestResponse seriesRequestResponse = AppUtils.getGson().fromJson(resp, SeriesRequestResponse.class);
             if (seriesRequestResponse != null) {
                 if (seriesRequestResponse.getStatusCode() == 1) {
 
@@ -287,7 +287,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
                     populateTeamNames(matches);
 
                     if (seriesRequestResponse.getResponseData().getPoints().size() > 0) {
-                        pointsHtml = AppUtils.getGson().t(seriesRequestResponse.getResponseData().getPoints());
+                        pointsHtml = AppUtils.getGson().toJson(seriesRequestResponse.getResponseData().getPoints());
                         binding.toolbar.headerMenuIcon.setVisibility(View.GONE);
                         setupPager(resp);
                         Log.e("SeasonDetailActivity", "apiSuccess Called...setupPager");
@@ -365,7 +365,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
         setLoading(show);
     }
 
-    private void setupPager(ApiResponse resp) {
+    private void setupPager(JsonObject resp) {
         binding.recyclerView.setVisibility(View.GONE);
         binding.contentContainer.setVisibility(View.VISIBLE);
         ViewPager pager = binding.upcomingMatches.viewPager;

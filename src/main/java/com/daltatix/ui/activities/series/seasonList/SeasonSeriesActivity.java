@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import data.ApiResponse;
+import com.google.gson.JsonObject;
 
 import app.ads.AdHelper;
 import app.ads.InterstitialAdManager;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import utils.AppUtils;
 
-import api.ApiRequester;
+import app.season.api.ApiRequester;
 
 import callbacks.CommentaryCallback;
 
@@ -74,7 +74,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The request is sent before the connectivity check, so it goes out even when the retry
         // icon is about to be shown.
-        apiRequester.request(107);
+        apiRequester.requestSeasons(107);
         if (AppUtils.isNetworkConnected(this)) {
             binding.ivRetryInternet.setVisibility(View.GONE);
         } else {
@@ -152,7 +152,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
     }
 
     @Override
-    public void onResponse(ApiResponse response, int requestCode, String message) {
+    public void onResponse(JsonObject response, int requestCode, String message) {
         switch (requestCode) {
             case 107:
                 // A null response skips parsing but still reaches showProgress(false) below.
