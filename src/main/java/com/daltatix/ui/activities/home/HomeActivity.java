@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
 import com.daltatix.ui.activities.ranking.RankingActivity;
+import com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity;
 import com.daltatix.ui.activities.settings.SettingsActivity;
 
 import app.ads.AdHelper;
@@ -268,6 +269,9 @@ public class HomeActivity extends BaseActivity {
         } else if (v == navigationHeader.rateUsBtn || v == navigationHeader.updateBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             openStorePage();
+        } else if (v == navigationHeader.browseSeriesBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, SeasonSeriesActivity.class));
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);
