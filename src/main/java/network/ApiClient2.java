@@ -1,5 +1,8 @@
 package network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.daltatix.ApplicationController;
 import com.daltatix.R;
 
@@ -21,6 +24,8 @@ public class ApiClient2 {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson()))
+                // replies reach the screens on the main thread, as on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         apiService = retrofit.create(ApiService2.class);
     }
