@@ -35,4 +35,12 @@ public final class NewsTestServer {
         instance.set(null, client);
         return server;
     }
+
+    /** Stops the server and leaves ApiClient to read its address from the settings again. */
+    public static void stop(BackendServer server) throws Exception {
+        server.stop();
+        Field instance = ApiClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 }

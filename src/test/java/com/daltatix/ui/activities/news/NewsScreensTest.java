@@ -34,8 +34,8 @@ public class NewsScreensTest {
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void stopServer() throws Exception {
+        NewsTestServer.stop(server);
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

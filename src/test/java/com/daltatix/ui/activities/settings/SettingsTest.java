@@ -52,8 +52,8 @@ public class SettingsTest {
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void stopServer() throws Exception {
+        NewsTestServer.stop(server);
     }
 
     private static ActivitySettingsBinding bindingOf(SettingsActivity settings) throws Exception {
