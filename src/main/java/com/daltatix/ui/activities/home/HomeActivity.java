@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
 import com.daltatix.ui.activities.ranking.RankingActivity;
+import com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity;
 import com.daltatix.ui.activities.settings.SettingsActivity;
 
 import app.ads.AdHelper;
@@ -42,6 +44,10 @@ import app.home.HomeFragment;
 import base.BaseActivity;
 
 import utils.AppUtils;
+import app.polls.PollsFragment;
+
+
+import poll.PollTipsDialog;
 
 /**
  * Main shell: a drawer (navigation header rows), a bottom bar of five tabs (home, recent matches,
@@ -81,6 +87,7 @@ public class HomeActivity extends BaseActivity {
         bottomBar.upcomingLayout.setOnClickListener(this);
         bottomBar.pollsLayout.setOnClickListener(this);
         bottomBar.moreLayout.setOnClickListener(this);
+        binding.appToolbarBinding.actionsMenu.setOnClickListener(this);
 
         navigationHeader = DataBindingUtil.inflate(getLayoutInflater(), R.layout.navigation_header, binding.navView, false);
         binding.navView.addHeaderView(navigationHeader.getRoot());
@@ -110,6 +117,9 @@ public class HomeActivity extends BaseActivity {
     private void openTab(String tab) {
         Fragment fragment;
         switch (tab) {
+            case "polls":
+                fragment = new PollsFragment();
+                break;
             case "more":
                 binding.drawerLayout.openDrawer(GravityCompat.START);
                 return;
@@ -247,15 +257,27 @@ public class HomeActivity extends BaseActivity {
         } else if (v == navigationHeader.browseTeamBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, BrowseTeamActivity.class));
+        } else if (v == binding.appToolbarBinding.actionsMenu) {
+            // the menu of the Polls tab: top pollers, my poll accuracy
+            Fragment polls = getSupportFragmentManager().findFragmentByTag("polls");
+            if (polls instanceof PollsFragment) {
+                ((PollsFragment) polls).showPopupMenu((ImageView) v);
+            }
         } else if (v == navigationHeader.settingBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, SettingsActivity.class));
         } else if (v == navigationHeader.rateUsBtn || v == navigationHeader.updateBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             openStorePage();
+        } else if (v == navigationHeader.browseSeriesBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, SeasonSeriesActivity.class));
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);
+            if (v == navigationHeader.pollTipsBtn) {
+                new PollTipsDialog(this);
+            }
         }
     }
 
