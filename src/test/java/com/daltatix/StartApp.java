@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daltatix.stub.BackendServer;
-import com.daltatix.ui.activities.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,11 @@ import java.util.Collections;
 
 /**
  * The start: runs the app as a device would, under Robolectric (its host): the application from the
- * manifest (ApplicationController), then the launcher SplashActivity, following each started
+ * manifest (ApplicationController), then the launcher (SplashActivity), following each started
  * activity's intent (Splash to HomeActivity after its 500 ms), with the backend stand-in started
- * first. Prints the texts the screen shows
- * and writes a PNG of it (and of the drawer) under target/. It plays the device's part only:
- * connectivity and the running-task list. Not a test (its name does not end in Test): run it with
+ * first. Prints the texts the screen shows and writes a PNG of it (and of the drawer) under target/.
+ * It plays the device's part only: connectivity, the running-task list, drawing frames (and, in
+ * TestApplicationController, the ANDROID_ID). Not a test (its name does not end in Test): run it with
  * mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,20 +56,18 @@ public class StartApp {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
-        Activity screen = launch(SplashActivity.class, null);
-        Intent next;
-        while ((next = shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null) {
+        // The launcher's intent (the manifest's MAIN/LAUNCHER activity), then each intent the screen starts.
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity screen = null;
+        while (next != null && next.getComponent() != null) {
             screen = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            next = shadowOf(screen).getNextStartedActivity();
         }
         show(screen, "start-home");
 
         // The bottom bar's "More" opens the drawer.
-        View more = screen.findViewById(R.id.llMore);
-        if (more != null) {
-            more.performClick();
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-            show(screen, "start-home-drawer");
-        }
+        screen.findViewById(R.id.llMore).performClick();
+        show(screen, "start-home-drawer");
     }
 
     /**
@@ -101,10 +98,17 @@ public class StartApp {
 
     private static void show(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        // A device draws frames; slide animations (the drawer's) advance as they are drawn.
+        for (int frame = 0; frame < 40; frame++) {
+            root.draw(canvas);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         System.out.println("--- " + activity.getClass().getSimpleName() + ": visible texts ---");
         printTexts(root);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        bitmap.eraseColor(0);
+        root.draw(canvas);
         File png = new File("target", name + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
