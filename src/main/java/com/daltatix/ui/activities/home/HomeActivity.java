@@ -20,6 +20,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.daltatix.ui.activities.team.teamLists.BrowseTeamActivity;
+import com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -254,6 +255,9 @@ public class HomeActivity extends BaseActivity {
         } else if (v == navigationHeader.rankingBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, RankingActivity.class));
+        } else if (v == navigationHeader.browseSeriesBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, SeasonSeriesActivity.class));
         } else if (v == navigationHeader.browseTeamBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, BrowseTeamActivity.class));
