@@ -111,9 +111,9 @@ public class ChatAdapter extends RecyclerView.Adapter {
             // getItemViewType treats any non-zero value as sent; a value like 2 gives a SentHolder
             // that this branch casts to ReceivedHolder.
             final ApiResponse.MessageItem messageItem = historyMessages.get(position);
-            // The colour branch here uses holder.l() rather than the item's userType, so
+            // The colour branch here uses holder.getItemViewType() rather than the item's userType, so
             // applyTextColor's holder cast follows whatever that value is.
-            setColorForLetter(holder, holder.l(), (messageItem.getUsername().toLowerCase()).charAt(0));
+            setColorForLetter(holder, holder.getItemViewType(), (messageItem.getUsername().toLowerCase()).charAt(0));
             if(messageItem.getUserType()==1){
                 SentHolder sentHolder=((SentHolder)holder);
                 sentHolder.messageView.setText(messageItem.getMsg());

@@ -50,4 +50,16 @@ public interface ApiService {
 
     @GET("news/{id}")
     Call<JsonObject> getNewsDetail(@Path("id") String newsId);
+
+    /** Signs a user up (or in again) for the chat; answers the user's profile and access token. */
+    @FormUrlEncoded
+    @POST("user/register")
+    Call<JsonObject> registerUser(@Field("deviceId") String deviceId, @Field("accessToken") String accessToken,
+                                  @Field("loginType") int loginType, @Field("platformType") int platformType,
+                                  @Field("socialId") String socialId, @Field("userName") String userName,
+                                  @Field("socialName") String socialName, @Field("email") String email);
+
+    /** A match's chat room (joined by the user of the access token) and its last messages. */
+    @GET("chat/messages")
+    Call<JsonObject> getCommunityMessages(@Query("matchId") String matchId, @Query("accessToken") String accessToken);
 }

@@ -18,13 +18,25 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b6.f_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import adapters.ChatAdapter;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.ResolvingResultCallbacks;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.daltatix.R;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.google.gson.JsonObject;
 import com.daltatix.ui.activities.matchline.MatchLineActivity;
 
 import base.BaseFragment;
@@ -55,23 +67,25 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.j0_2;
-import p2.n_2;
-import p2.o0_2;
-import p2.p_2;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
-import p3.d0_2;
-import p3.f0_2;
+import io.socket.emitter.Emitter;
+
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 
-public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCallback {
+public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConnectionFailedListener, CommentaryCallback {
 
     private FragmentChatBinding binding;
     private ArrayList<ChatMessage> messages = new ArrayList<>();
     private Context context;
-    private f_2 googleSignInClient;
-    private n_2 callbackManager;
-    private p2.a_2 accessToken;
+    private GoogleApiClient googleSignInClient;
+    private CallbackManager callbackManager;
+    private AccessToken accessToken;
     private SocketManager chatSocket;
     private ApiRequestHandler apiRequestHandler;
     private ChatAdapter messageAdapter;
@@ -177,19 +191,19 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
         binding = (FragmentChatBinding) viewBinding;
         chatSocket = SocketManager.getInstance();
         apiRequestHandler = new ApiRequestHandler(this);
-        if (I() != null)
-            ((MatchLineActivity) I()).setLiveViewsVisible(true);
-        if (I() != null)
-            ((MatchLineActivity) I()).scheduleRefreshIfVisible();
+        if (getActivity() != null)
+            ((MatchLineActivity) getActivity()).setLiveViewsVisible(true);
+        if (getActivity() != null)
+            ((MatchLineActivity) getActivity()).scheduleRefreshIfVisible();
         // Long click and text selection are turned off on the chat input.
         binding.chatInput.setLongClickable(false);
         binding.chatInput.setTextIsSelectable(false);
         loginLayout = binding.loginContainer;
         slideLayout = binding.slideContainer;
         mainLayout = binding.mainContainer;
-        if (P() != null) {
-            String bean = P().getString("bean");
-            MatchInfo matchInfo = AppUtils.getGson().j(bean, MatchInfo.class);
+        if (getArguments() != null) {
+            String bean = getArguments().getString("bean");
+            MatchInfo matchInfo = AppUtils.getGson().fromJson(bean, MatchInfo.class);
             // matchId is the match key, "_" and the formatted match time. The same string
             // identifies the community message request and is stamped on every message sent or
             // received.
@@ -201,7 +215,7 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
         // completed still shows the login layout.
         if (!TextUtils.isEmpty(AppUtils.getSavedString(context, AppConstants.KEY_USER_ID))) {
             loginLayout.setVisibility(View.GONE);
-            userId = AppUtils.getSavedString(I(), "aap_userid");
+            userId = AppUtils.getSavedString(getActivity(), "aap_userid");
             setLoaderVisible(true);
             callGetIplCommunityMessages(matchId);
         } else {
@@ -209,27 +223,27 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
             // not registered yet: show sample messages
             loadSampleData();
         }
-        if (I() != null)
-            p2.f0_2.M(I().getApplicationContext());
+        if (getActivity() != null)
+            FacebookSdk.sdkInitialize(getActivity().getApplicationContext());
 
-        callbackManager = n_2.a_2.a();
+        callbackManager = CallbackManager.Factory.create();
         setClickListeners();
 
-        GoogleSignInOptions gso = new GoogleSignInOptions.a_2(GoogleSignInOptions.A).d(
-                "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").b().a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(
+                "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").requestEmail().build();
 
-        if (I() != null)
-            googleSignInClient = new f_2.a_2(I()).d(I(), this)
-                    .a(t5.a_2.c, gso)
-                    .b();
+        if (getActivity() != null)
+            googleSignInClient = new GoogleApiClient.Builder(getActivity()).enableAutoManage(getActivity(), this)
+                    .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
+                    .build();
         // scroll to the latest message when the keyboard opens
-        lf.b_2.c(I(), new lf.c_2() {
+        KeyboardVisibilityEvent.setEventListener(getActivity(), new KeyboardVisibilityEventListener() {
             @Override
-            public void a(boolean isVisible) {
+            public void onVisibilityChanged(boolean isVisible) {
                 // Scrolls to the newest message 200 ms after the keyboard becomes visible, but
                 // only once messages exist.
                 if (isVisible && cricketMessages.size() > 0)
-                    new Handler().postDelayed(() -> binding.recyclerView.h1(cricketMessages.size() - 1), 200);
+                    new Handler().postDelayed(() -> binding.recyclerView.smoothScrollToPosition(cricketMessages.size() - 1), 200);
             }
         });
 
@@ -238,7 +252,7 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
 
     private void callGetIplCommunityMessages(String identifier) {
         // Request type 120 must match the branch in onResponse that loads the messages.
-        apiRequestHandler.getCommunityMessages(identifier, AppUtils.getSavedString(I(), AppConstants.KEY_ACCESS_TOKEN), 120);
+        apiRequestHandler.getCommunityMessages(identifier, AppUtils.getSavedString(getActivity(), AppConstants.KEY_ACCESS_TOKEN), 120);
     }
 
     private void updateLoggedInStatus(String accessToken, String socialId, String userName, String deviceId, int loginType, int platformType, String socialName, String email) {
@@ -292,11 +306,11 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
         Collections.reverse(cricketMessages);
         // The real adapter gets null in the slot where the sample adapter gets "dummy". Both
         // adapters receive the same cricketMessages list, which later additions append to.
-        messageAdapter = new ChatAdapter(I(), messages, userId, null, cricketMessages);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(I()));
-        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        messageAdapter = new ChatAdapter(getActivity(), messages, userId, null, cricketMessages);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.recyclerView.setAdapter(messageAdapter);
-        new Handler().postDelayed(() -> binding.recyclerView.h1(cricketMessages.size() - 1), 200);
+        new Handler().postDelayed(() -> binding.recyclerView.smoothScrollToPosition(cricketMessages.size() - 1), 200);
         // The loader is hidden at 150 ms, just before the 200 ms scroll runs.
         new Handler().postDelayed(() -> setLoaderVisible(false), 150);
         connectSocket();
@@ -357,17 +371,17 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
     }
 
     private void loginWithFacebook() {
-        d0_2.i().l(this, Arrays.asList("public_profile", "email"));
-        d0_2.i().q(callbackManager, new p_2<f0_2>() {
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void a(f0_2 loginResponse) {
-                accessToken = loginResponse.a();
-                j0_2 graphRequest = j0_2.B(loginResponse.a(),
-                        new j0_2.d_2() {
+            public void onSuccess(LoginResult loginResponse) {
+                accessToken = loginResponse.getAccessToken();
+                GraphRequest graphRequest = GraphRequest.newMeRequest(loginResponse.getAccessToken(),
+                        new GraphRequest.GraphJSONObjectCallback() {
                             @Override
-                            public void a(JSONObject object, o0_2 response) {
-                                if (I() != null) {
-                                    I().runOnUiThread(() -> {
+                            public void onCompleted(JSONObject object, GraphResponse response) {
+                                if (getActivity() != null) {
+                                    getActivity().runOnUiThread(() -> {
                                         try {
                                             parseFacebookProfile(object);
                                         } catch (Exception e) {
@@ -379,8 +393,8 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                 );
                 Bundle parameters = new Bundle();
                 parameters.putString("fields", "id,name,email,gender, birthday");
-                graphRequest.H(parameters);
-                graphRequest.l();
+                graphRequest.setParameters(parameters);
+                graphRequest.executeAsync();
             }
 
             @Override
@@ -388,8 +402,8 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
             }
 
             @Override
-            public void b(p2.s_2 error) {
-                Toast.makeText(I(), "Error to login Facebook", Toast.LENGTH_LONG).show();
+            public void onError(FacebookException error) {
+                Toast.makeText(getActivity(), "Error to login Facebook", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -400,8 +414,8 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
         loginLayout.setVisibility(View.GONE);
         if (object != null) {
             String accessToken1 = null;
-            if (I() != null) {
-                accessToken1 = AppUtils.getSavedString(I().getApplicationContext(), "prefs_access_token");
+            if (getActivity() != null) {
+                accessToken1 = AppUtils.getSavedString(getActivity().getApplicationContext(), "prefs_access_token");
             }
 
             if (object.has("id")) {
@@ -420,35 +434,35 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
             // Nothing is saved and no dialog is shown when the profile has no "id". The numbers 2,
             // 2 are passed on as the login type and platform type for registration.
             if (!TextUtils.isEmpty(userId)) {
-                AppUtils.saveString(I(), "u_s_name", name);
-                AppUtils.saveString(I(), "aap_userid", userId);
+                AppUtils.saveString(getActivity(), "u_s_name", name);
+                AppUtils.saveString(getActivity(), "aap_userid", userId);
                 showUserNameDialog(accessToken1, userId, name, DeviceIdentifier.deviceUuid.toString(), 2, 2, email1);
             }
         }
     }
 
     @Override
-    public void O0(int requestCode, int resultCode, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The Facebook callback manager gets the result first. Request code 7 is the one used by
         // startGoogleSignIn.
-        callbackManager.a(requestCode, resultCode, intent);
-        super.O0(requestCode, resultCode, intent);
+        callbackManager.onActivityResult(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 7 && intent != null) {
-            handleGoogleLoginResult(t5.a_2.f.a(intent));
+            handleGoogleLoginResult(Auth.GoogleSignInApi.getSignInResultFromIntent(intent));
         }
     }
 
     @Override
-    public void Q0(Context context) {
-        super.Q0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         // This fragment is treated as visible as soon as it is attached.
-        i2(true);
+        setUserVisibleHint(true);
     }
 
     public void showUserNameDialog(String token, String socialId, final String userName, final String deviceId, final int loginType, int platformType, final String email) {
         try {
-            nameDialog = new Dialog(I());
+            nameDialog = new Dialog(getActivity());
             if (nameDialog.getWindow() != null) {
                 nameDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             }
@@ -473,26 +487,26 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
 
     private void validateAndSaveUserName(final EditText editText, final String token, final String socialId, final String deviceId, final int loginType, final int platformType, final String socialName, final String email, View v) {
         if (TextUtils.isEmpty(editText.getText().toString().trim())) {
-            if (I() == null)
+            if (getActivity() == null)
                 return;
-            AppUtils.showToast(I(), "Username cannot be blank.");
+            AppUtils.showToast(getActivity(), "Username cannot be blank.");
         } else if (editText.getText().toString().trim().matches("^.{4,20}$")) {
             if (validateUserName(editText.getText().toString().trim())) {
-                if (I() == null)
+                if (getActivity() == null)
                     return;
-                AppUtils.showError(I(), "UserName should not contain more than 5 digits.");
+                AppUtils.showError(getActivity(), "UserName should not contain more than 5 digits.");
             } else if (validateAbuseWords(editText.getText().toString().trim())) {
-                if (I() == null)
+                if (getActivity() == null)
                     return;
-                AppUtils.showError(I(), "UserName should not contain abusive content.");
+                AppUtils.showError(getActivity(), "UserName should not contain abusive content.");
             } else {
-                AppUtils.saveString(I(), "u_s_name", editText.getText().toString().trim());
+                AppUtils.saveString(getActivity(), "u_s_name", editText.getText().toString().trim());
                 updateLoggedInStatus(token, socialId, editText.getText().toString().trim(), deviceId, loginType, platformType, socialName, email);
             }
         } else {
-            if (I() == null)
+            if (getActivity() == null)
                 return;
-            AppUtils.showToast(I(), "UserName should be between 4 to 20 characters.");
+            AppUtils.showToast(getActivity(), "UserName should be between 4 to 20 characters.");
         }
     }
 
@@ -504,16 +518,16 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
     private void connectSocket() {
         if (chatSocket != null) {
             if (!TextUtils.isEmpty(COMMUNITY_ID))
-                chatSocket.getSocket().b("groupMsg_" + COMMUNITY_ID);
-            chatSocket.getSocket().c("groupMsg_" + COMMUNITY_ID, new je.a_2.a_3() {
+                chatSocket.getSocket().off("groupMsg_" + COMMUNITY_ID);
+            chatSocket.getSocket().on("groupMsg_" + COMMUNITY_ID, new Emitter.Listener() {
                 @Override
-                public void a(final Object... objects) {
-                    if (I() != null) {
-                        I().runOnUiThread(() -> {
+                public void call(final Object... objects) {
+                    if (getActivity() != null) {
+                        getActivity().runOnUiThread(() -> {
                             // Only the first payload argument is parsed, as a MessageRecord.
                             // matchId comes from this fragment rather than from the payload, and
                             // userType 0 marks the message as from someone else.
-                            MessageRecord messageRecord = AppUtils.getGson().j(objects[0].toString(), MessageRecord.class);
+                            MessageRecord messageRecord = AppUtils.getGson().fromJson(objects[0].toString(), MessageRecord.class);
                             ApiResponse.MessageItem message = new ApiResponse.MessageItem();
                             message.set_id("");
                             message.setGroup(messageRecord.getGroup());
@@ -529,16 +543,16 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                             // The recycled view pool is cleared before the adapter is notified, so
                             // rows are rebuilt rather than reused from the pool after the list
                             // grows.
-                            binding.recyclerView.getRecycledViewPool().b();
+                            binding.recyclerView.getRecycledViewPool().clear();
                             cricketMessages.add(message);
                             if (messageAdapter != null)
-                                messageAdapter.h();
+                                messageAdapter.notifyDataSetChanged();
                             // The new message has already been added, so size - 2 is the index of
                             // the previous last item. The list scrolls only when the layout
                             // manager reports that index, which keeps the view pinned to the
                             // bottom without pulling away a reader who has scrolled up.
                             if (binding.recyclerView.getLayoutManager() != null &&
-                                    ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).d2() == cricketMessages.size() - 2) {
+                                    ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findLastVisibleItemPosition() == cricketMessages.size() - 2) {
                                 new Handler().postDelayed(this::scrollToLast, 200);
                             }
                         });
@@ -546,19 +560,21 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                 }
 
                 private void scrollToLast() {
-                    binding.recyclerView.h1(cricketMessages.size() - 1);
+                    binding.recyclerView.smoothScrollToPosition(cricketMessages.size() - 1);
                 }
             });
+            // nothing else opens the connection: the group's messages come once it is up
+            chatSocket.getSocket().connect();
         }
     }
 
     @Override
-    public void i2(boolean isVisibleToUser) {
-        super.i2(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Being hidden, or visible without being added, removes the group listener before
         // disconnecting, so a later connectSocket starts without a stale handler.
         if (isVisibleToUser) {
-            if (L0() && B0()) {
+            if (isVisible() && isAdded()) {
                 if (context != null) {
                     if (TextUtils.isEmpty(AppUtils.getSavedString(context, AppConstants.KEY_USER_ID))) {
                         if (binding != null) {
@@ -579,22 +595,22 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                     }
                 }
 
-                if (I() != null)
-                    ((MatchLineActivity) I()).scheduleRefreshIfVisible();
-                if (I() != null && I() != null) {
-                    ((MatchLineActivity) I()).setLiveViewsVisible(true);
-                    AppUtils.prepareActivity(I());
+                if (getActivity() != null)
+                    ((MatchLineActivity) getActivity()).scheduleRefreshIfVisible();
+                if (getActivity() != null && getActivity() != null) {
+                    ((MatchLineActivity) getActivity()).setLiveViewsVisible(true);
+                    AppUtils.prepareActivity(getActivity());
                 }
 
             } else if (chatSocket != null) {
                 if (!TextUtils.isEmpty(COMMUNITY_ID))
-                    chatSocket.getSocket().b("groupMsg_" + COMMUNITY_ID);
+                    chatSocket.getSocket().off("groupMsg_" + COMMUNITY_ID);
                 chatSocket.disconnect();
             }
         } else {
             if (chatSocket != null) {
                 if (!TextUtils.isEmpty(COMMUNITY_ID))
-                    chatSocket.getSocket().b("groupMsg_" + COMMUNITY_ID);
+                    chatSocket.getSocket().off("groupMsg_" + COMMUNITY_ID);
                 chatSocket.disconnect();
             }
         }
@@ -602,11 +618,11 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
 
 
     private void setMessageAdapter(ArrayList<ChatMessage> messages) {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(I()));
-        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         // The "dummy" marker here sets the sample adapter apart from the real one built in
         // loadCricketDetails.
-        binding.recyclerView.setAdapter(new ChatAdapter(I(), messages, userId, "dummy", cricketMessages));
+        binding.recyclerView.setAdapter(new ChatAdapter(getActivity(), messages, userId, "dummy", cricketMessages));
     }
 
     private void setClickListeners() {
@@ -616,11 +632,11 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
 
     @Override
     public Activity getHostActivity() {
-        return I();
+        return getActivity();
     }
 
     @Override
-    public void g0(a6.b_2 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
 
@@ -630,11 +646,11 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
     }
 
     @Override
-    public void j1() {
-        super.j1();
-        if (I() != null) {
-            googleSignInClient.p(I());
-            googleSignInClient.e();
+    public void onPause() {
+        super.onPause();
+        if (getActivity() != null) {
+            googleSignInClient.stopAutoManage(getActivity());
+            googleSignInClient.disconnect();
         }
     }
 
@@ -654,19 +670,19 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                         if (!validateAbuseWords(binding.chatInput.getText().toString().trim())) {
                             if (validateUserName(binding.chatInput.getText().toString().trim())) {
                                 binding.chatInput.setText("");
-                                if (I() == null) return;
-                                AppUtils.showError(I(), "More than 5 digits are not allowed.");
+                                if (getActivity() == null) return;
+                                AppUtils.showError(getActivity(), "More than 5 digits are not allowed.");
                             } else {
                                 connectionForMessage();
                             }
                         } else {
                             binding.chatInput.setText("");
-                            if (I()==null)return;
-                            AppUtils.showError(I(), "Abusive content and numbers are not allowed.");
+                            if (getActivity()==null)return;
+                            AppUtils.showError(getActivity(), "Abusive content and numbers are not allowed.");
                         }
                     } else {
-                        if (I()==null) return;
-                        AppUtils.showToast(I(), "Please enter some message to send.");
+                        if (getActivity()==null) return;
+                        AppUtils.showToast(getActivity(), "Please enter some message to send.");
                     }
                 }
                 break;
@@ -689,9 +705,9 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                 // The message is sent with the stored profile id and name. It is then added
                 // locally as the user's own item (userType 1), because the incoming-message
                 // handler always uses userType 0.
-                String userProfileId = AppUtils.getSavedString(I(), AppConstants.KEY_USER_ID);
-                String userName = AppUtils.getSavedString(I(), "u_s_name");
-                chatSocket.getSocket().a("groupSend", message, COMMUNITY_ID, matchId, userProfileId, userName);
+                String userProfileId = AppUtils.getSavedString(getActivity(), AppConstants.KEY_USER_ID);
+                String userName = AppUtils.getSavedString(getActivity(), "u_s_name");
+                chatSocket.getSocket().emit("groupSend", message, COMMUNITY_ID, matchId, userProfileId, userName);
                 // The time is in seconds, formatted as an ISO-style UTC string to match the server
                 // timestamps, for example 1700000000 becomes "2023-11-14T22:13:20.000Z".
                 long currentTime = System.currentTimeMillis() / 1000;
@@ -701,14 +717,14 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                 chatItem.setMatchId(matchId);
                 chatItem.setMsg(message);
                 chatItem.setMsgTime(AppUtils.formatTime(currentTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
-                chatItem.setName(AppUtils.getSavedString(I(), "u_s_name"));
+                chatItem.setName(AppUtils.getSavedString(getActivity(), "u_s_name"));
                 chatItem.setProfileImage("");
-                chatItem.setUserId(AppUtils.getSavedString(I(), "aap_userid"));
-                chatItem.setUsername(AppUtils.getSavedString(I(), "u_s_name"));
+                chatItem.setUserId(AppUtils.getSavedString(getActivity(), "aap_userid"));
+                chatItem.setUsername(AppUtils.getSavedString(getActivity(), "u_s_name"));
                 chatItem.setUserType(1);
                 cricketMessages.add(chatItem);
                 if (messageAdapter != null)
-                    messageAdapter.h();
+                    messageAdapter.notifyDataSetChanged();
                 new Handler().postDelayed(this::scrollToBottom, 200);
                 binding.chatInput.setText("");
                 binding.sendImage.setEnabled(true);
@@ -717,55 +733,55 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
     }
 
     private void scrollToBottom() {
-        binding.recyclerView.h1(cricketMessages.size() - 1);
+        binding.recyclerView.smoothScrollToPosition(cricketMessages.size() - 1);
     }
 
     private void startGoogleSignIn() {
         // Request code 7 must match the check in O0.
-        startActivityForResult(t5.a_2.f.c(googleSignInClient), 7);
+        startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(googleSignInClient), 7);
     }
 
-    private void handleGoogleLoginResult(w5.b_2 result) {
+    private void handleGoogleLoginResult(GoogleSignInResult result) {
 
     }
 
     @Override
-    public void q1() {
-        super.q1();
-        b6.g_2 pendingResult = t5.a_2.f.b(googleSignInClient);
-        if (pendingResult.e()) {
-            w5.b_2 result = (w5.b_2) pendingResult.d();
+    public void onStart() {
+        super.onStart();
+        OptionalPendingResult<GoogleSignInResult> pendingResult = Auth.GoogleSignInApi.silentSignIn(googleSignInClient);
+        if (pendingResult.isDone()) {
+            GoogleSignInResult result = (GoogleSignInResult) pendingResult.get();
         } else {
-            pendingResult.c(new b6.l_2(I(), 0) {
+            pendingResult.setResultCallback(new ResolvingResultCallbacks<Result>(getActivity(), 0) {
                 @Override
-                public void d(Status status) {
+                public void onUnresolvableFailure(Status status) {
                 }
 
                 @Override
-                public void c(b6.m_2 result) {
+                public void onSuccess(Result result) {
                 }
             });
         }
     }
 
     @Override
-    public void onResponse(bb.j_2 object, int reqType, String responseData) {
+    public void onResponse(JsonObject object, int reqType, String responseData) {
         if (reqType == 114) {
-            app.model.ApiResponse registerUser = AppUtils.getGson().g(object, app.model.ApiResponse.class);
+            app.model.ApiResponse registerUser = AppUtils.getGson().fromJson(object, app.model.ApiResponse.class);
             if (registerUser != null) {
                 long status = registerUser.getStatusCode();
                 if (status == 1) {
-                    if (I() != null) {
+                    if (getActivity() != null) {
                         // KEY_USER_ID is written only when the returned profile id is non-empty.
                         // The access token is written whenever the activity is available.
                         if (registerUser.getResponseData() != null
                                 && registerUser.getResponseData().getUserProfile() != null
                                 && !TextUtils.isEmpty(registerUser.getResponseData().getUserProfile().get_id())) {
-                            AppUtils.saveString(I(), AppConstants.KEY_USER_ID, registerUser.getResponseData().getUserProfile().get_id());
+                            AppUtils.saveString(getActivity(), AppConstants.KEY_USER_ID, registerUser.getResponseData().getUserProfile().get_id());
                         }
 
-                        if (I() != null) {
-                            AppUtils.saveString(I(), AppConstants.KEY_ACCESS_TOKEN, registerUser.getResponseData().getAccessToken());
+                        if (getActivity() != null) {
+                            AppUtils.saveString(getActivity(), AppConstants.KEY_ACCESS_TOKEN, registerUser.getResponseData().getAccessToken());
                         }
                     }
                     // After registration, the messages are fetched again with the new token and
@@ -774,21 +790,21 @@ public class ChatFragment extends BaseFragment implements f_2.c_2, CommentaryCal
                     callGetIplCommunityMessages(matchId);
                     nameDialog.dismiss();
                 } else {
-                    if (I() == null) return;
-                    AppUtils.showToast(I(), registerUser.getError().getResponseMessage());
+                    if (getActivity() == null) return;
+                    AppUtils.showToast(getActivity(), registerUser.getError().getResponseMessage());
                 }
             }
         } else if (reqType == 120) {
             // The login layout is hidden as soon as a 120 response arrives, whatever its status
             // code.
             loginLayout.setVisibility(View.GONE);
-            ApiResponse responseMsg = AppUtils.getGson().g(object, ApiResponse.class);
+            ApiResponse responseMsg = AppUtils.getGson().fromJson(object, ApiResponse.class);
             if (responseMsg != null && responseMsg.getResponseData() != null) {
                 if (responseMsg.getStatusCode() == 1) {
                     loadCricketDetails(responseMsg.getResponseData().getResult().getLastMsg(), responseMsg.getResponseData().getResult().getGroup());
                 } else {
-                    if (I() != null)
-                        AppUtils.showToast(I(), responseMsg.getError().getResponseMessage());
+                    if (getActivity() != null)
+                        AppUtils.showToast(getActivity(), responseMsg.getError().getResponseMessage());
                 }
             }
         }

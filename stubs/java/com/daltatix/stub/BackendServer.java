@@ -88,6 +88,8 @@ public class BackendServer {
         String file = args.length > 1 ? args[1] : DEFAULT_DATA;
         BackendServer server = new BackendServer(port, file).start();
         System.out.println("Backend stand-in on " + server.getUrl() + " with " + file);
+        new SocketRelay(SocketRelay.DEFAULT_PORT, server).start();
+        System.out.println("Chat socket relay on http://127.0.0.1:" + SocketRelay.DEFAULT_PORT);
     }
 
     // ---- HTTP plumbing ----
@@ -907,7 +909,10 @@ public class BackendServer {
         }
         if (!room.getAsJsonArray("userId").contains(user.get("_id"))) room.getAsJsonArray("userId").add(user.get("_id"));
         JsonArray messages = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("chat")) {
+        List<JsonElement> newestFirst = new ArrayList<>();
+        data.getAsJsonArray("chat").forEach(newestFirst::add);
+        newestFirst.sort(Comparator.comparing((JsonElement e) -> str(e.getAsJsonObject(), "msgTime")).reversed());
+        for (JsonElement e : newestFirst) {
             JsonObject m = e.getAsJsonObject();
             if (!str(m, "matchId").equals(matchId) && !str(m, "matchId").equals(matchKey)) continue;
             JsonObject out = m.deepCopy();
@@ -928,6 +933,34 @@ public class BackendServer {
         answer.add("requestParams", request);
         answer.addProperty("time", java.time.Instant.now().toString());
         return new Answer(200, answer);
+    }
+
+    /**
+     * A chat message sent to a room (through SocketRelay): stored with the room's messages; answers the record
+     * that the room's other members get.
+     */
+    public JsonObject chatSent(String msg, String groupId, String matchId, String userId, String userName) {
+        synchronized (data) {
+            JsonObject user = byKey("users", "_id", userId);
+            JsonObject m = new JsonObject();
+            m.addProperty("_id", "c" + (data.getAsJsonArray("chat").size() + 1));
+            m.addProperty("matchId", matchId);
+            m.addProperty("userId", userId);
+            m.addProperty("username", userName);
+            m.addProperty("name", user == null ? userName : str(user, "name"));
+            m.addProperty("profileImage", "");
+            m.addProperty("msg", msg);
+            m.addProperty("msgTime", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
+            data.getAsJsonArray("chat").add(m);
+            JsonObject record = new JsonObject();
+            record.addProperty("group", groupId);
+            record.add("msg", m.get("msg"));
+            record.add("msgTime", m.get("msgTime"));
+            record.addProperty("username", userName);
+            record.add("user", user == null ? new JsonObject() : profile(user));
+            if (user == null) record.getAsJsonObject("user").addProperty("_id", userId);
+            return record;
+        }
     }
 
     /** Crash reports (DeviceInfo) are kept in memory and numbered. */

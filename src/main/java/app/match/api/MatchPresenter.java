@@ -1,6 +1,6 @@
 package app.match.api;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
 import network.LoadCallback;
 import callbacks.CommentaryCallback;
@@ -9,7 +9,7 @@ import callbacks.CommentaryCallback;
  * Relays every helper result to the CommentaryCallback with the same mode and an empty third
  * argument.
  */
-public class MatchPresenter implements LoadCallback<j_2> {
+public class MatchPresenter implements LoadCallback<JsonObject> {
 
     private CommentaryCallback callback;
     private MatchRequestHelper requestHelper;
@@ -36,7 +36,7 @@ public class MatchPresenter implements LoadCallback<j_2> {
     }
 
     @Override
-    public void onSuccess(j_2 data, int mode) {
+    public void onSuccess(JsonObject data, int mode) {
         callback.showResult(data,mode,"");
     }
 }

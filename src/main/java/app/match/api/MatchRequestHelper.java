@@ -2,11 +2,11 @@ package app.match.api;
 
 import android.text.TextUtils;
 
-import bb.j_2;
+import com.google.gson.JsonObject;
 
-import gg.b_2;
-import gg.d_2;
-import gg.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import network.ApiClient;
 import network.LoadCallback;
@@ -18,11 +18,11 @@ class MatchRequestHelper {
      * requestId is handed back unchanged with every callback so the caller can match results to
      * requests.
      */
-    public void loadMatchData(LoadCallback<j_2> callback, int requestId, String seriesId, String matchId, int take, int skip, String team, String innings, String eventCode, String overs) {
-        b_2<j_2> call = ApiClient.getInstance().service.getMatchData(seriesId, matchId,  take, skip, team, innings,eventCode, overs);
-        call.H(new d_2<j_2>() {
+    public void loadMatchData(LoadCallback<JsonObject> callback, int requestId, String seriesId, String matchId, int take, int skip, String team, String innings, String eventCode, String overs) {
+        Call<JsonObject> call = ApiClient.getInstance().apiService.getMatchData(seriesId, matchId,  take, skip, team, innings,eventCode, overs);
+        call.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(b_2<j_2> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 // A failure whose message is null or empty produces no callback at all.
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     // Connection and hostname failures are reported with a fixed slow-network
@@ -36,10 +36,10 @@ class MatchRequestHelper {
             }
 
             @Override
-            public void b(b_2<j_2> call, y_2<j_2> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // A null response or null body sends neither onSuccess nor onError.
-                if(response != null && response.a() != null) {
-                    j_2 data = response.a();
+                if(response != null && response.body() != null) {
+                    JsonObject data = response.body();
                     callback.onSuccess(data,requestId);
                 }
             }
@@ -49,11 +49,11 @@ class MatchRequestHelper {
     /**
      * Parameters arrive as matchId then seriesId, but getSeriesData takes seriesId first.
      */
-    public void loadSeriesData(LoadCallback<j_2> callback, int requestId, String matchId, String seriesId) {
-        b_2<j_2> call = ApiClient.getInstance().service.getSeriesData(seriesId, matchId);
-        call.H(new d_2<j_2>() {
+    public void loadSeriesData(LoadCallback<JsonObject> callback, int requestId, String matchId, String seriesId) {
+        Call<JsonObject> call = ApiClient.getInstance().apiService.getSeriesData(seriesId, matchId);
+        call.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(b_2<j_2> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
                         callback.onError("Your network connection is too slow, Please check your connection.", requestId);
@@ -64,8 +64,8 @@ class MatchRequestHelper {
             }
 
             @Override
-            public void b(b_2<j_2> call, y_2<j_2> response) {
-                j_2 data = response.a();
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                JsonObject data = response.body();
                 callback.onSuccess(data,requestId);
             }
         });

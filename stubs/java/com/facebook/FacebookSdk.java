@@ -1,0 +1,17 @@
+/* Stand-in for the Facebook Login SDK (a sign-in service, not rebuilt here): only what app.chat2.ChatFragment calls; a login reports that it was cancelled. */
+package com.facebook;
+
+import android.content.Context;
+
+public final class FacebookSdk {
+
+    private static Context applicationContext;
+
+    public static synchronized void sdkInitialize(Context context) {
+        applicationContext = context.getApplicationContext();
+    }
+
+    public static boolean isInitialized() {
+        return applicationContext != null;
+    }
+}

@@ -1,0 +1,37 @@
+/* Stand-in for the Facebook Login SDK (a sign-in service, not rebuilt here): only what app.chat2.ChatFragment calls; a login reports that it was cancelled. */
+package com.facebook;
+
+import android.os.Bundle;
+
+import org.json.JSONObject;
+
+/** With no Facebook server to ask, the "me" request answers an error response with no profile. */
+public class GraphRequest {
+
+    public interface GraphJSONObjectCallback {
+        void onCompleted(JSONObject object, GraphResponse response);
+    }
+
+    private final GraphJSONObjectCallback callback;
+    private Bundle parameters = new Bundle();
+
+    private GraphRequest(GraphJSONObjectCallback callback) {
+        this.callback = callback;
+    }
+
+    public static GraphRequest newMeRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
+        return new GraphRequest(callback);
+    }
+
+    public void setParameters(Bundle parameters) {
+        this.parameters = parameters;
+    }
+
+    public Bundle getParameters() {
+        return parameters;
+    }
+
+    public void executeAsync() {
+        if (callback != null) callback.onCompleted(null, new GraphResponse(null));
+    }
+}
