@@ -31,6 +31,7 @@ import com.daltatix.R;
 import com.daltatix.newmodels.AppConfigResponse;
 import com.daltatix.newmodels.StageInfo;
 import com.daltatix.ui.activities.home.HomeActivity;
+import com.daltatix.ui.activities.news.NewsDetailListActivity;
 
 import constants.AppConstants;
 
@@ -426,7 +427,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                 } catch (Exception ex) {
                 }
             } else {
-                Intent it = new Intent().setClassName(getActivity(), "com.daltatix.ui.activities.news.NewsDetailListActivity"); // by name until that screen is in the build
+                Intent it = new Intent(getActivity(), NewsDetailListActivity.class);
                 it.putExtra("extra_key", AppUtils.getGson().toJson(feedItems.get(position)));
                 startActivity(it);
             }
