@@ -17,12 +17,15 @@ import com.daltatix.R;
 import com.daltatix.stub.BackendServer;
 import com.daltatix.ui.activities.home.HomeActivity;
 
+import constants.AppConstants;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
@@ -65,6 +68,9 @@ public class HomeTabTest {
                 .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).callbackExecutor(main::post)
                 .build().create(ApiService.class));
         set(ApiClient.class.getDeclaredField("instance"), null, client);
+    }
+
+    private void open() {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
     }
 
@@ -80,13 +86,14 @@ public class HomeTabTest {
 
     @After
     public void stop() {
-        home.pause().stop().destroy();
+        if (home != null) home.pause().stop().destroy();
         server.stop();
     }
 
     @Test
     public void liveCardFollowsTheTreeAndHomeDataFillsSeriesAndNews() throws Exception {
         // the live match m113 of the stand-in's tree, with no promos saved
+        open();
         waitFor(() -> text(R.id.team2_score).equals("97/3"));
         assertEquals("WBW", text(R.id.team1_name));
         assertEquals("EVC", text(R.id.team2_name));
@@ -114,7 +121,11 @@ public class HomeTabTest {
     }
 
     @Test
-    public void clicksOpenTheMatchSeriesNewsAndVideo() throws Exception {
+    public void clicksOpenTheMatchSeriesNewsVideoAndPromo() throws Exception {
+        AppUtils.saveString(RuntimeEnvironment.getApplication(), AppConstants.PROMO_DATA,
+                "[{\"in\":\"b\",\"u\":\"https://off.example/\",\"s\":false,\"i\":\"\"},"
+                        + "{\"in\":\"b\",\"u\":\"https://promo.example/\",\"s\":true,\"i\":\"\"}]");
+        open();
         waitFor(() -> text(R.id.team2_score).equals("97/3"));
         home.get().findViewById(R.id.ll_root_view_home).performClick();
         Intent match = shadowOf(home.get()).getNextStartedActivity();
@@ -142,6 +153,9 @@ public class HomeTabTest {
         Intent video = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("https://video.example/highlights/5", video.getDataString());
+
+        home.get().findViewById(R.id.qureka_iv).performClick(); // only the promo that is on
+        assertEquals("https://promo.example/", shadowOf(home.get()).getNextStartedActivity().getDataString());
     }
 
     private String text(int id) {
