@@ -30,7 +30,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import network.ApiClient;
 import network.ApiClient2;
+import network.ApiService;
 import network.ApiService2;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -60,16 +62,21 @@ public class MatchListsTest {
 
     private BackendServer server;
 
-    /** Starts the stand-in on its own port and points ApiClient2 at it, answering on the main thread as Retrofit does on a device. */
+    /** Starts the stand-in on its own port and points both clients at it, answering on the main thread as Retrofit does on a device. */
     private void startServer(String data) throws Exception {
         server = new BackendServer(0, new StringReader(data)).start();
-        Constructor<ApiClient2> constructor = ApiClient2.class.getDeclaredConstructor(String.class);
+        point(ApiClient.class, ApiService.class);
+        point(ApiClient2.class, ApiService2.class);
+    }
+
+    private void point(Class<?> clientType, Class<?> serviceType) throws Exception {
+        Constructor<?> constructor = clientType.getDeclaredConstructor(String.class);
         constructor.setAccessible(true);
-        ApiClient2 client = constructor.newInstance(server.getUrl());
-        set(ApiClient2.class.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(server.getUrl())
+        Object client = constructor.newInstance(server.getUrl());
+        set(clientType.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(server.getUrl())
                 .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson()))
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(ApiService2.class));
-        set(ApiClient2.class.getDeclaredField("instance"), null, client);
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(serviceType));
+        set(clientType.getDeclaredField("instance"), null, client);
     }
 
     private static void set(Field field, Object owner, Object value) throws Exception {
