@@ -111,8 +111,8 @@ public class PollsTest {
         assertTrue(text(voted, R.id.tv_total_voter).startsWith("My Poll: "));
 
         // opened again, the tab remembers the vote: poll 301 shows its results, not the vote form
-        home.findViewById(R.id.llHome).performClick();
         home.findViewById(R.id.llPolls).performClick();
+        shadowOf(getMainLooper()).idle();
         await(() -> pollsShown(home));
         assertEquals(View.GONE, page(home, poll(301)).findViewById(R.id.view_2).getVisibility());
     }

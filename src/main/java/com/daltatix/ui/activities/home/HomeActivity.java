@@ -20,6 +20,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.daltatix.ui.activities.team.teamLists.BrowseTeamActivity;
+import com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
 import com.daltatix.ui.activities.ranking.RankingActivity;
+import com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity;
 import com.daltatix.ui.activities.settings.SettingsActivity;
 
 import app.ads.AdHelper;
@@ -253,6 +255,9 @@ public class HomeActivity extends BaseActivity {
         } else if (v == navigationHeader.rankingBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, RankingActivity.class));
+        } else if (v == navigationHeader.browseSeriesBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, SeasonSeriesActivity.class));
         } else if (v == navigationHeader.browseTeamBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, BrowseTeamActivity.class));
@@ -268,6 +273,9 @@ public class HomeActivity extends BaseActivity {
         } else if (v == navigationHeader.rateUsBtn || v == navigationHeader.updateBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             openStorePage();
+        } else if (v == navigationHeader.browseSeriesBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, SeasonSeriesActivity.class));
         } else {
             // a drawer row: each is joined when the screen behind it is in the build
             binding.drawerLayout.closeDrawer(GravityCompat.START);
