@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdView;
 import com.daltatix.ApplicationController;
 import com.daltatix.R;
 import com.daltatix.newmodels.Match;
+import com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -80,7 +81,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The title is kept in seasonTitle, not matchTitle, so this mode is not mistaken for title
      * mode.
      */
-    public MatchListAdapter(List<Match> seasonMatches, Context context, String matchTitle) {
+    public MatchListAdapter(List<Match> seasonMatches, SeasonDetailActivity context, String matchTitle) {
         this.seasonMatches = seasonMatches;
         this.context = context;
         this.seasonTitle = matchTitle;
