@@ -336,7 +336,7 @@ public class MatchLineFragment extends BaseFragment implements
             // Bundle values are read before parsing. With no arguments the JSON stays "" and
             // matchKey stays "".
             beanJson = getArguments().getString("bean");
-            matchKey = getArguments().getString("matchKey");
+            matchKey = getArguments().getString("match_key");
             dbUrl = getArguments().getString("db_url");
         }
         eventCount = 0;
@@ -1754,7 +1754,7 @@ public class MatchLineFragment extends BaseFragment implements
                 binding.ledTv.getTvBinding().eventImage.setTag("def");
                 binding.ledTv.getTvBinding().boundaryImage.setTag("def");
 
-                // Several cases below continue into the next case when the sound is not played.
+                // "V" outside a chase in a limited-overs match continues as a ball start ("B").
                 switch (ballEvent) {
                     case "BAT":
                         binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
@@ -1872,7 +1872,7 @@ public class MatchLineFragment extends BaseFragment implements
                             break;
                         }
                     }
-                    // falls through
+                    break;
                     case "WD+": {
                         binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().eventTitle.setText("Wide Ball");
@@ -1972,7 +1972,7 @@ public class MatchLineFragment extends BaseFragment implements
                             event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
-                        // falls through
+                        break;
                     case "WK+": {
                         binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().eventTitle.setText("WICKET");
@@ -2100,7 +2100,7 @@ public class MatchLineFragment extends BaseFragment implements
                             event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
-                        // falls through
+                        break;
                     case "1":
                         binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
@@ -2117,7 +2117,7 @@ public class MatchLineFragment extends BaseFragment implements
                             event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
-                        // falls through
+                        break;
                     case "2":
                         binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
@@ -2135,7 +2135,7 @@ public class MatchLineFragment extends BaseFragment implements
                             event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
-                        // falls through
+                        break;
                     case "3":
                         binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
@@ -2153,7 +2153,7 @@ public class MatchLineFragment extends BaseFragment implements
                             event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
-                        // falls through
+                        break;
                     case "4":
                         binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
@@ -2179,7 +2179,7 @@ public class MatchLineFragment extends BaseFragment implements
                             event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
-                        // falls through
+                        break;
                     case "5":
                         binding.ledTv.getTvBinding().bigTextLayout.setVisibility(View.VISIBLE);
                         binding.ledTv.getTvBinding().eventLayout.setVisibility(View.GONE);
@@ -2215,7 +2215,7 @@ public class MatchLineFragment extends BaseFragment implements
                             event.playEvent(getActivity(), event.toString(), "yes");
                             break;
                         }
-                        // falls through
+                        break;
                     default:
                         if (ballEvent.contains("BAT")) {
                             binding.ledTv.getTvBinding().eventImage.setVisibility(View.VISIBLE);

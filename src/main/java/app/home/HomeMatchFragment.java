@@ -15,6 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.daltatix.ApplicationController;
 import com.daltatix.R;
 import com.daltatix.ui.activities.home.HomeActivity;
+import com.daltatix.ui.activities.matchline.MatchLineActivity;
 
 import constants.AppConstants;
 
@@ -104,7 +105,7 @@ public class HomeMatchFragment extends BaseFragment {
             try {
                 // An empty key or the "NoMatch" marker means there is no match to open.
                 if (matchData != null && !TextUtils.isEmpty(matchData.getMatchKey()) && !matchData.getMatchKey().equalsIgnoreCase("NoMatch")) {
-                    Intent matchDetail = new Intent().setClassName(getActivity(), "com.daltatix.ui.activities.matchline.MatchLineActivity"); // by name until that screen is in the build
+                    Intent matchDetail = new Intent(getActivity(), MatchLineActivity.class);
                     matchDetail.putExtra("pos", position);
                     matchDetail.putExtra("match", matchData.getMatchKey());
                     matchDetail.putExtra("bean", AppUtils.getGson().toJson(matchData));
