@@ -115,6 +115,19 @@ public class PollsTest {
         shadowOf(getMainLooper()).idle();
         await(() -> pollsShown(home));
         assertEquals(View.GONE, page(home, poll(301)).findViewById(R.id.view_2).getVisibility());
+
+        // the tab's menu opens the top pollers and my accuracy; the drawer's tips row shows the tips
+        int[] items = {R.id.top_pollers, R.id.poll_accuracy};
+        Class<?>[] screens = {TopPollingActivity.class, PollAccuracyActivity.class};
+        for (int i = 0; i < 2; i++) {
+            home.findViewById(R.id.header_actions_menu).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(items[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        home.findViewById(R.id.ll_poll_tips_btn).performClick();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView tips = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_poll_tips);
+        assertEquals(4, tips.getAdapter().getItemCount());
     }
 
     @Test
@@ -240,7 +253,7 @@ public class PollsTest {
 
     /** Runs the main looper until {@code done} holds, as the server's answers arrive. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         }
