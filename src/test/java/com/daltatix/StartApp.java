@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -17,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daltatix.stub.BackendServer;
-import com.daltatix.ui.activities.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +36,11 @@ import java.util.Collections;
 
 /**
  * The start: runs the app as a device would, under Robolectric (its host): the application from the
- * manifest (ApplicationController), then the launcher SplashActivity, following each started
+ * manifest (ApplicationController), then the launcher (SplashActivity), following each started
  * activity's intent (Splash to HomeActivity after its 500 ms), with the backend stand-in started
- * first. Prints the texts the screen shows
- * and writes a PNG of it (and of the drawer) under target/. It plays the device's part only:
- * connectivity and the running-task list. Not a test (its name does not end in Test): run it with
+ * first. Prints the texts the screen shows and writes a PNG of it (and of the drawer) under target/.
+ * It plays the device's part only: connectivity, the running-task list, drawing frames (and, in
+ * TestApplicationController, the ANDROID_ID). Not a test (its name does not end in Test): run it with
  * mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,19 +57,18 @@ public class StartApp {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
-        Activity screen = launch(SplashActivity.class, null);
-        Intent next;
-        while ((next = shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null) {
+        // The launcher's intent (the manifest's MAIN/LAUNCHER activity), then each intent the screen starts.
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity screen = null;
+        while (next != null && next.getComponent() != null) {
             screen = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            next = shadowOf(screen).getNextStartedActivity();
         }
         show(screen, "start-home");
 
         // The bottom bar's "More" opens the drawer.
-        View more = screen.findViewById(R.id.llMore);
-        if (more != null) {
-            more.performClick();
-            show(screen, "start-home-drawer");
-        }
+        screen.findViewById(R.id.llMore).performClick();
+        show(screen, "start-home-drawer");
     }
 
     /**
@@ -122,7 +121,7 @@ public class StartApp {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(new Rect())) {
             System.out.println(((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
