@@ -206,9 +206,7 @@ public class ChatTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchLineActivity.class)
                 .putExtra("pos", 0).putExtra("match", "m113").putExtra("bean", bean.toString())
                 .putExtra("db_url", server.getUrl());
-        // resumed, not yet laid out: the Live Line tab is not built (its fragment reads the key as "matchKey",
-        // the match line hands it on as "match_key")
-        MatchLineActivity activity = Robolectric.buildActivity(MatchLineActivity.class, intent).create().start().resume().get();
+        MatchLineActivity activity = Robolectric.buildActivity(MatchLineActivity.class, intent).setup().get();
         Bundle args = new Bundle();
         args.putString("match_key", "m113");
         args.putString("bean", bean.toString());
