@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltatix.R;
+import com.google.gson.JsonElement;
 
 import app.cricket.model.ApiResponse;
 import app.databinding.CommentaryBindingBase;
@@ -67,6 +68,12 @@ public class CommentaryAdapter extends RecyclerView.Adapter<CommentaryAdapter.Co
         }else{
             return Html.fromHtml(strHTML);
         }
+    }
+
+    /** The striker's name ("full_name"), which Striker holds without an accessor. */
+    private static String strikerName(ApiResponse.Striker striker) {
+        JsonElement name = striker == null ? null : AppUtils.getGson().toJsonTree(striker).getAsJsonObject().get("full_name");
+        return name == null ? "" : name.getAsString();
     }
 
     @Override
@@ -165,7 +172,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter<CommentaryAdapter.Co
         try {
             // Skips holders that are no longer attached to an adapter position, so late binds
             // during list changes do nothing.
-            if (position == RecyclerView.NO_POSITION || holder.j() == RecyclerView.NO_POSITION || holder.itemView == null) {
+            if (position == RecyclerView.NO_POSITION || holder.getAdapterPosition() == RecyclerView.NO_POSITION || holder.itemView == null) {
                 return;
             }
 
@@ -178,9 +185,9 @@ public class CommentaryAdapter extends RecyclerView.Adapter<CommentaryAdapter.Co
                 if (commentaries.get(position).getWicket() != null) {
                     if (TextUtils.isEmpty(commentaries.get(position).getWicket().getFull_name())) {
                         holder.binding.commentaryData.setText(toSpanned(commentaries.get(position).getBowler().getKey() + " to " +
-                                commentaries.get(position).getStriker() + ": " + commentaries.get(position).getRuns()));
+                                strikerName(commentaries.get(position).getStriker()) + ": " + commentaries.get(position).getRuns()));
                     } else holder.binding.commentaryData.setText(toSpanned(commentaries.get(position).getBowler().getKey() + " to " +
-                            commentaries.get(position).getStriker() + ". " + commentaries.get(position).getWicket().getFull_name() +
+                            strikerName(commentaries.get(position).getStriker()) + ". " + commentaries.get(position).getWicket().getFull_name() +
                             " " + commentaries.get(position).getWicket_type() + ": " + commentaries.get(position).getRuns()));
 
                 }

@@ -65,6 +65,10 @@ public interface ApiService2 {
     @GET("matches/{id}/scorecard")
     Call<JsonObject> getScorecard(@Path("id") String matchKey);
 
+    /** Commentary balls whose ball counts lie in from..to ("" and "" for the latest 31), newest first. */
+    @GET("matches/{id}/commentary")
+    Call<JsonObject> getCommentary(@Path("id") String matchKey, @Query("from") String from, @Query("to") String to, @Query("direction") String direction);
+
     /** A crash report. */
     @POST("stacktrace")
     Call<JsonObject> postStackTrace(@Body DeviceInfo deviceInfo);

@@ -20,8 +20,8 @@ import app.cricket.model.ApiResponse;
 import app.cricket.model.ApiResponse2;
 import listeners.EndlessScrollListener;
 import callbacks.CommentaryCallback;
-import bb.e_2;
-import bb.j_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import utils.AppUtils;
 
 import java.util.ArrayList;
@@ -72,16 +72,16 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
         // it rather than on the Timer's thread.
         handler = new Handler();
         subscribeEvents();
-        if (I() != null)
-            ((MatchDetailActivity) I()).setLoading(true);
+        if (getActivity() != null)
+            ((MatchDetailActivity) getActivity()).setLoading(true);
         // This runs after the collections and the binding are set up, because initMatch freezes
         // the list and clears both collections.
-        initMatch(P().getString("match_key"), P().getString("ScoreCard"));
+        initMatch(getArguments().getString("match_key"), getArguments().getString("ScoreCard"));
         swipeRefresh = binding.refreshLayout;
-        layoutManager = new LinearLayoutManager(I());
+        layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.k(new EndlessScrollListener(layoutManager) {
+        binding.recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
 
             @Override
             public boolean isLastPage() {
@@ -104,7 +104,7 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                 } else {
                     noMoreOlder = false;
                     loading = true;
-                    if (AppUtils.isNetworkConnected(I())) {
+                    if (AppUtils.isNetworkConnected(getActivity())) {
                         // Older balls are requested as a window of up to 30 ending just below the
                         // oldest one shown. For example, if the last ball has ball_count 45, the
                         // request asks for "15" to "44". The "down" direction makes onResponse
@@ -112,7 +112,7 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                         requestCommentary(113, matchKey, String.valueOf(balls.get(position).getBall_count() - 30), String.valueOf(balls.get(position).getBall_count() - 1), "down");
                         loading = true;
                     } else {
-                        AppUtils.showToast(I(), n0().getString(R.string.check_internet_connection));
+                        AppUtils.showToast(getActivity(), getResources().getString(R.string.check_internet_connection));
                     }
                 }
             }
@@ -129,8 +129,8 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
             // spinner, and a timer tick does nothing visible.
             if (!loading) {
                 // Nothing is polled until the first load has put at least one ball in the list.
-                if (balls.size() > 0 && I() != null) {
-                    if (AppUtils.isNetworkConnected(I())) {
+                if (balls.size() > 0 && getActivity() != null) {
+                    if (AppUtils.isNetworkConnected(getActivity())) {
                         loading = true;
                         if (balls.size() > 0) {
                             int position = balls.get(0).getBall_count();
@@ -143,8 +143,8 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                             requestCommentary(113, matchKey, String.valueOf(1), String.valueOf(31), "up");
                         }
                     } else {
-                        if (I() != null)
-                            AppUtils.showToast(I(), n0().getString(R.string.check_internet_connection));
+                        if (getActivity() != null)
+                            AppUtils.showToast(getActivity(), getResources().getString(R.string.check_internet_connection));
                     }
                 }
             } else {
@@ -230,7 +230,7 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
     }
 
     private void unfreezeLayout() {
-        if (binding.recyclerView.u0()) {
+        if (binding.recyclerView.isLayoutFrozen()) {
             binding.recyclerView.setLayoutFrozen(false);
         }
     }
@@ -249,13 +249,13 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
 
     private void startAutoRefresh(String matchKey) {
         this.matchKey = matchKey;
-        if (AppUtils.isNetworkConnected(I())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             // Empty from and to values with direction "first" ask for the initial page. That
             // response builds the adapter and the score header.
             requestCommentary(113, matchKey, "", "", "first");
             loading = true;
         } else {
-            AppUtils.showToast(I(), n0().getString(R.string.check_internet_connection));
+            AppUtils.showToast(getActivity(), getResources().getString(R.string.check_internet_connection));
         }
 
         // Poll for new balls every minute
@@ -279,16 +279,11 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
         if (scoreCard != null) {
             // The score card is parsed only when one was passed in. Otherwise the earlier value is
             // kept.
-            this.scoreCard = new e_2().j(scoreCard, ApiResponse2.class);
+            this.scoreCard = new Gson().fromJson(scoreCard, ApiResponse2.class);
         }
         // A new fetcher is created for every match, with this fragment as its callback.
         this.fetcher = new CommentaryFetcher(this);
         startAutoRefresh(matchKey);
-    }
-
-    @Override
-    public Activity getActivity() {
-        return I();
     }
 
     @Override
@@ -298,8 +293,8 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
     @Override
     public void onError(String error, int code, String title) {
 
-        if (I() != null)
-            AppUtils.showToast(I(), error);
+        if (getActivity() != null)
+            AppUtils.showToast(getActivity(), error);
         // This calls the empty override, so the loading field keeps its value. If it was true, no
         // further refresh or paging is started.
         setLoading(false);
@@ -311,11 +306,11 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
     }
 
     @Override
-    public void onResponse(j_2 res, int tag, String direction) {
+    public void onResponse(JsonObject res, int tag, String direction) {
         // The spinner is stopped before parsing, so it also stops when the response is null or
         // fails.
         swipeRefresh.setRefreshing(false);
-        ApiResponse apiResponse = AppUtils.getGson().g(res, ApiResponse.class);
+        ApiResponse apiResponse = AppUtils.getGson().fromJson(res, ApiResponse.class);
         if (apiResponse != null) {
             try {
                 if (apiResponse.getResponseData() != null) {
@@ -323,7 +318,7 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                         // The adapter holds the same balls list and ballSummaries map. Every later
                         // change is made to those objects and followed by a notify, and the
                         // adapter is never replaced.
-                        commentaryAdapter = new CommentaryAdapter(I(), balls, apiResponse.getResponseData().getScore(), ballSummaries);
+                        commentaryAdapter = new CommentaryAdapter(getActivity(), balls, apiResponse.getResponseData().getScore(), ballSummaries);
                         binding.recyclerView.setAdapter(commentaryAdapter);
                     }
                     if (direction.equalsIgnoreCase("first")) {
@@ -390,8 +385,8 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                                 }
                                 // The recycled view pool is cleared before the notify, so no
                                 // holder from before the change is reused.
-                                binding.recyclerView.getRecycledViewPool().b();
-                                commentaryAdapter.h();
+                                binding.recyclerView.getRecycledViewPool().clear();
+                                commentaryAdapter.notifyDataSetChanged();
                                 // The value is stored here, but no code in this class reads it.
                                 totalBalls = apiResponse.getResponseData().getTotal_ball();
                                 loading = false;
@@ -406,8 +401,8 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                                 balls.add(apiResponse.getResponseData().getBallByBall().get(i));
                                 recordBallSummary(apiResponse.getResponseData().getBallByBall().get(i));
                             }
-                            binding.recyclerView.getRecycledViewPool().b();
-                            commentaryAdapter.h();
+                            binding.recyclerView.getRecycledViewPool().clear();
+                            commentaryAdapter.notifyDataSetChanged();
                         } else {
                             if (!apiResponse.getResponseData().getBallByBall().isEmpty()) {
                                 binding.noCommentaryTv.setVisibility(View.GONE);
@@ -487,8 +482,8 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                                 // next range, and loadMoreItems relies on the oldest ball being
                                 // last.
                                 Collections.reverse(balls);
-                                binding.recyclerView.getRecycledViewPool().b();
-                                commentaryAdapter.h();
+                                binding.recyclerView.getRecycledViewPool().clear();
+                                commentaryAdapter.notifyDataSetChanged();
                             }
                         }
                         loading = false;
@@ -497,8 +492,8 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                     // A fresh Handler is used to unfreeze the list after the adapter changes have
                     // been posted.
                     new Handler().postDelayed(this::unfreezeLayout, 600L);
-                    if (I() != null)
-                        ((MatchDetailActivity) I()).setLoading(false);
+                    if (getActivity() != null)
+                        ((MatchDetailActivity) getActivity()).setLoading(false);
 
                 }
             } catch (Exception e) {

@@ -18,8 +18,8 @@ import app.commentary.SquadFragment;
 
 import app.databinding.ActivityMatchDetailBinding;
 
-import bb.e_2;
-import bb.j_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import app.ads.InterstitialAdManager;
 
@@ -55,7 +55,7 @@ public class MatchDetailActivity extends BaseActivity implements CommentaryCallb
             matchKey = getIntent().getStringExtra("matchKey");
             matchName = getIntent().getStringExtra("matchName");
         }
-        binding.toolbar.rootLayout.setText(matchName);
+        binding.toolbar.headerTitle.setText(matchName);
         binding.toolbar.headerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,12 +82,12 @@ public class MatchDetailActivity extends BaseActivity implements CommentaryCallb
     }
 
     @Override
-    public void onResponse(j_2 response, int requestCode, String responseContainer) {
+    public void onResponse(JsonObject response, int requestCode, String responseContainer) {
         if (requestCode == 112) {
             if (response != null) {
                 // A null parse result leaves the progress view showing, because
                 // showProgress(false) only runs on a null response or after showMatchDetails.
-                ScorecardResponse singleMatchData = AppUtils.getGson().j(response.toString(), ScorecardResponse.class);
+                ScorecardResponse singleMatchData = AppUtils.getGson().fromJson(response.toString(), ScorecardResponse.class);
                 if (singleMatchData != null)
                     showMatchDetails(singleMatchData);
             } else {
@@ -117,7 +117,7 @@ public class MatchDetailActivity extends BaseActivity implements CommentaryCallb
 
     private void showMatchDetails(ScorecardResponse singleMatchResponse) {
 
-        String json = new e_2().t(singleMatchResponse);
+        String json = new Gson().toJson(singleMatchResponse);
         // Tabs are added only for non-empty JSON; otherwise the pager never gets an adapter, but
         // progress is still hidden.
         if (!TextUtils.isEmpty(json)) {
