@@ -25,12 +25,10 @@ public class TeamPresenter {
     }
 
     public void fetchTeams(final int requestCode, String query) {
-        if (view.getActivity() == null) return;
         view.showProgress(true);
         ApiClient2.getInstance().apiService.getTeams(query).enqueue(new Callback<TeamResponse>() {
             @Override
             public void onResponse(Call<TeamResponse> call, Response<TeamResponse> response) {
-                if (view.getActivity() == null) return;
                 view.showProgress(false);
                 if (response.body() != null) {
                     view.onTeamsLoaded(response.body(), requestCode);
@@ -41,7 +39,6 @@ public class TeamPresenter {
 
             @Override
             public void onFailure(Call<TeamResponse> call, Throwable t) {
-                if (view.getActivity() == null) return;
                 String message = TextUtils.isEmpty(t.getMessage()) ? "" : t.getMessage();
                 if (message.contains("Failed to connect to") || message.contains("associated with hostname")) {
                     message = "Your network connection is too slow, Please check your connection.";
