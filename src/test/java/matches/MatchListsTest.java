@@ -143,12 +143,6 @@ public class MatchListsTest {
         assertEquals(2, matchRows(odi));
     }
 
-    static String chain(View v) {
-        StringBuilder b = new StringBuilder();
-        for (Object p = v; p instanceof View; p = ((View) p).getParent()) b.append(" ").append(p.getClass().getSimpleName()).append(":").append(((View) p).getHeight()).append(((View) p).isLayoutRequested() ? "*" : "");
-        return b.toString();
-    }
-
     static int matchRows(RecyclerView list) {
         int n = 0;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (list.getAdapter().getItemViewType(i) == 1) n++;
