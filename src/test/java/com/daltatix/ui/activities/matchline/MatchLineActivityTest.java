@@ -10,6 +10,7 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -31,7 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
@@ -40,7 +43,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -155,6 +160,27 @@ public class MatchLineActivityTest {
         waitFor(() -> text(a, R.id.batting_team_name_tv).equals("WBW 102/3"));
         assertEquals("four", four.getTag());
         assertEquals(View.VISIBLE, four.getVisibility());
+    }
+
+    @Test
+    public void withoutASpeechEngineTheBallsClipPlays() throws Exception {
+        // what a device reports: the app in the foreground; each clip opens as a minute-long sound
+        ActivityManager.RunningAppProcessInfo app = new ActivityManager.RunningAppProcessInfo("com.daltatix", 1, new String[]{"com.daltatix"});
+        app.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setProcesses(Collections.singletonList(app));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+
+        Activity a = open();
+        waitFor(() -> text(a, R.id.batting_team_name_tv).equals("EVC 97/3"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the speech setting is read a second after the tab shows
+        put("m113/cs", "{\"msg\":\"6\",\"ts\":1}");
+        waitFor(() -> !players.isEmpty());
+        ShadowMediaPlayer six = players.get(players.size() - 1);
+        assertEquals(ShadowMediaPlayer.State.STARTED, six.getState());
+        assertEquals(DataSource.toDataSource(a, Uri.parse("android.resource://com.daltatix/" + R.raw.six_female)), six.getDataSource());
     }
 
     @Test
