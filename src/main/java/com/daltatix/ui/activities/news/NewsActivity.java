@@ -16,7 +16,6 @@ import com.google.gson.reflect.TypeToken;
 
 import app.ads.AdHelper;
 
-
 import app.ads.InterstitialAdManager;
 
 import adapters.NewsFeedAdapter;
