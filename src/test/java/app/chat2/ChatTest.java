@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileReader;
@@ -63,6 +64,7 @@ public class ChatTest {
     private BackendServer server;
     private SocketRelay relay;
     private String relayUrl;
+    private ActivityController<MatchLineActivity> line;
 
     @Before
     public void start() throws Exception {
@@ -81,6 +83,7 @@ public class ChatTest {
 
     @After
     public void stop() throws Exception {
+        if (line != null) line.pause().stop().destroy();
         SocketManager.getInstance().disconnect();
         setStatic(SocketManager.class, "instance", null);
         setStatic(ApiClient.class, "instance", null);
@@ -206,7 +209,8 @@ public class ChatTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchLineActivity.class)
                 .putExtra("pos", 0).putExtra("match", "m113").putExtra("bean", bean.toString())
                 .putExtra("db_url", server.getUrl());
-        MatchLineActivity activity = Robolectric.buildActivity(MatchLineActivity.class, intent).setup().get();
+        line = Robolectric.buildActivity(MatchLineActivity.class, intent).setup();
+        MatchLineActivity activity = line.get();
         Bundle args = new Bundle();
         args.putString("match_key", "m113");
         args.putString("bean", bean.toString());
