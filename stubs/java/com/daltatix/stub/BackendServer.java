@@ -6,6 +6,7 @@
  * (stubs/data/backend.json) and the request; writes (votes, names, users, claims, tree changes)
  * stay in memory for the life of the server.
  * Start: java -cp <classes> com.daltatix.stub.BackendServer [port] [data file]  (defaults 8089, stubs/data/backend.json)
+ * main also starts the chat's socket.io relay (SocketRelay) on 127.0.0.1:8090, which stores what it relays here.
  */
 package com.daltatix.stub;
 
