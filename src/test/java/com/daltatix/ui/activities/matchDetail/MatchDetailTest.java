@@ -1,0 +1,180 @@
+package com.daltatix.ui.activities.matchDetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.daltatix.R;
+import com.daltatix.stub.BackendServer;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import network.ApiClient2;
+import network.ApiService2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import utils.AppUtils;
+
+/** Match detail (commentary, score, info) on the backend stand-in, opened as a match row or the match line opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailTest {
+
+    private BackendServer server;
+    private MatchDetailActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        server = new BackendServer(0, BackendServer.DEFAULT_DATA).start();
+        // The client points at this test's server and, as Retrofit does on a device, answers on the main thread.
+        String url = server.getUrl();
+        Constructor<ApiClient2> constructor = ApiClient2.class.getDeclaredConstructor(String.class);
+        constructor.setAccessible(true);
+        ApiClient2 client = constructor.newInstance(url);
+        Handler main = new Handler(Looper.getMainLooper());
+        set(ApiClient2.class.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(url)
+                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).callbackExecutor(main::post).build().create(ApiService2.class));
+        set(ApiClient2.class.getDeclaredField("instance"), null, client);
+        Intent intent = new Intent().putExtra("matchKey", "m113").putExtra("matchName", "Coastal T20 League 2025/26, Match 13");
+        activity = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
+        await(() -> commentary() != null && commentary().getAdapter() != null && commentary().getAdapter().getItemCount() > 0);
+        idle(40);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void commentaryNewestFirstOlderOnScrollNewerOnRefresh() throws Exception {
+        assertEquals("Coastal T20 League 2025/26, Match 13", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+        RecyclerView list = commentary();
+        // The latest 31 balls (47..77 of 77), newest first; the header holds both innings.
+        assertEquals(31, list.getAdapter().getItemCount());
+        assertEquals("12.3", text(row(list, 0), R.id.over_data));
+        assertTrue(text(row(list, 0), R.id.commentary_data).startsWith("Nikhil Verma to "));
+        assertEquals("168/6 \t (20.0)", text(page(0), R.id.tv_team1_score));
+
+        // Scrolling to the end appends the window of 30 older balls (17..46), then the rest (1..16).
+        assertEquals("7.4", text(row(list, 30), R.id.over_data));
+        await(() -> list.getAdapter().getItemCount() == 61);
+        assertEquals("7.3", text(row(list, 31), R.id.over_data));
+        assertEquals("2.4", text(row(list, 60), R.id.over_data));
+        await(() -> list.getAdapter().getItemCount() == 77);
+
+        // Three more balls end over 13; a refresh puts them on top, and the over's last ball shows the over's summary.
+        JsonObject data = (JsonObject) get(BackendServer.class.getDeclaredField("data"), server);
+        data.getAsJsonObject("commentary").getAsJsonObject("113").getAsJsonArray("overs").get(12).getAsJsonObject().addProperty("s", "1 4 . 6 1 1");
+        SwipeRefreshLayout refresh = page(0).findViewById(R.id.refresh_lay);
+        ((SwipeRefreshLayout.OnRefreshListener) get(SwipeRefreshLayout.class.getDeclaredField("mListener"), refresh)).onRefresh();
+        await(() -> list.getAdapter().getItemCount() == 80);
+        View last = row(list, 0);
+        assertEquals("12.6", text(last, R.id.over_data));
+        assertEquals("12.3", text(row(list, 3), R.id.over_data));
+        assertEquals(View.VISIBLE, last.findViewById(R.id.summery_lay).getVisibility());
+        assertEquals("Over 13", text(last, R.id.over));
+        assertEquals("EVC", text(last, R.id.team));
+        assertEquals("Nikhil Verma", text(last, R.id.bowler));
+        assertTrue(text(last, R.id.over_run).contains("(13 RUNS)"));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.summery_lay).getVisibility());
+    }
+
+    @Test
+    public void scoreAndInfoTabsShowTheMatch() throws Exception {
+        ViewPager pager = activity.findViewById(R.id.view_pager_detail);
+        pager.setCurrentItem(1);
+        idle(10);
+        ExpandableListView card = find(page(1), ExpandableListView.class);
+        ExpandableListAdapter adapter = card.getExpandableListAdapter();
+        View first = adapter.getGroupView(0, false, null, card);
+        assertEquals("WBW", text(first, R.id.team_name));
+        assertEquals("168-6 (20.0)", text(first, R.id.team_score));
+
+        pager.setCurrentItem(2);
+        idle(10);
+        View info = page(2);
+        assertEquals("Westbrook Wolves vs Eastvale Comets", text(info, R.id.tv_match_name));
+        assertEquals("Coastal T20 League 2025/26, Match 13", text(info, R.id.tv_series_name));
+        assertEquals("Bayfront Stadium Silverbay", text(info, R.id.tv_venue));
+        assertEquals("Westbrook Wolves won the toss and choose to bat first", text(info, R.id.tv_toss));
+    }
+
+    private View page(int position) {
+        ViewPager pager = activity.findViewById(R.id.view_pager_detail);
+        return pager.getAdapter() == null ? null : ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    private RecyclerView commentary() {
+        return page(0) == null ? null : page(0).findViewById(R.id.recycler_view);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A row of the list as the list shows it, once scrolled to, whatever room the screen gives the list. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static Object get(Field field, Object owner) throws Exception {
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static void set(Field field, Object owner, Object value) throws Exception {
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            idle(1);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
