@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.daltatix.R;
 import com.daltatix.stub.BackendServer;
+import com.daltatix.ui.activities.matchline.MatchLineActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -28,12 +32,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import app.data.MatchInfo;
 import network.ApiClient2;
 import network.ApiService2;
 import retrofit2.Retrofit;
@@ -59,10 +67,17 @@ public class MatchDetailTest {
         set(ApiClient2.class.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).callbackExecutor(main::post).build().create(ApiService2.class));
         set(ApiClient2.class.getDeclaredField("instance"), null, client);
-        Intent intent = new Intent().putExtra("matchKey", "m113").putExtra("matchName", "Coastal T20 League 2025/26, Match 13");
+    }
+
+    /** Opens match detail as a match row does, or with the intent the match line gives. */
+    private void open(Intent intent) throws Exception {
         activity = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
         await(() -> commentary() != null && commentary().getAdapter() != null && commentary().getAdapter().getItemCount() > 0);
         idle(40);
+    }
+
+    private void openAsARow() throws Exception {
+        open(new Intent().putExtra("matchKey", "113").putExtra("matchName", "Coastal T20 League 2025/26, Match 13"));
     }
 
     @After
@@ -72,6 +87,7 @@ public class MatchDetailTest {
 
     @Test
     public void commentaryNewestFirstOlderOnScrollNewerOnRefresh() throws Exception {
+        openAsARow();
         assertEquals("Coastal T20 League 2025/26, Match 13", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
         RecyclerView list = commentary();
         // The latest 31 balls (47..77 of 77), newest first; the header holds both innings.
@@ -106,6 +122,7 @@ public class MatchDetailTest {
 
     @Test
     public void scoreAndInfoTabsShowTheMatch() throws Exception {
+        openAsARow();
         ViewPager pager = activity.findViewById(R.id.view_pager_detail);
         pager.setCurrentItem(1);
         idle(10);
@@ -122,6 +139,31 @@ public class MatchDetailTest {
         assertEquals("Coastal T20 League 2025/26, Match 13", text(info, R.id.tv_series_name));
         assertEquals("Bayfront Stadium Silverbay", text(info, R.id.tv_venue));
         assertEquals("Westbrook Wolves won the toss and choose to bat first", text(info, R.id.tv_toss));
+    }
+
+    @Test
+    public void theMatchLinesScorecardOpensTheDetailWithCommentary() throws Exception {
+        // The live match names its scorecard's match (mk); as on a device, the match line is the running task.
+        JsonObject data = (JsonObject) get(BackendServer.class.getDeclaredField("data"), server);
+        data.getAsJsonObject("live").getAsJsonObject("m113").addProperty("mk", "113");
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MatchLineActivity.class);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        MatchInfo bean = AppUtils.getGson().fromJson(data.getAsJsonObject("live").get("m113"), MatchInfo.class);
+        bean.setMatchKey("m113");
+        Intent intent = new Intent().putExtra("pos", 0).putExtra("match", "m113").putExtra("bean", AppUtils.getGson().toJson(bean))
+                .putExtra("mk", bean.getMk()).putExtra("db_url", server.getUrl());
+        ActivityController<MatchLineActivity> line = Robolectric.buildActivity(MatchLineActivity.class, intent).setup();
+        idle(10);
+
+        line.get().findViewById(R.id.header_actions_share).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_score_card_match_line).performClick();
+        Intent detail = shadowOf(line.get()).getNextStartedActivity();
+        assertEquals("113", detail.getStringExtra("matchKey"));
+        line.pause().stop().destroy();
+        open(detail);
+        assertEquals(31, commentary().getAdapter().getItemCount());
+        assertEquals("12.3", text(row(commentary(), 0), R.id.over_data));
     }
 
     private View page(int position) {
