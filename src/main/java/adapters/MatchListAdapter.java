@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdView;
 import com.daltatix.ApplicationController;
 import com.daltatix.R;
 import com.daltatix.newmodels.Match;
+import com.daltatix.ui.activities.matchDetail.MatchDetailActivity;
 import com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -319,7 +320,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // openMatchDetail and openScorecard, which show a toast.
                             if (AppUtils.isNetworkConnected(context)) {
                                 holder.clickArea.setEnabled(true);
-                                Intent profileIntent = new Intent().setClassName(context, "com.daltatix.ui.activities.matchDetail.MatchDetailActivity");
+                                Intent profileIntent = new Intent(context, MatchDetailActivity.class);
                                 profileIntent.putExtra("matchKey", "" + matchesWithTitle.get(position).getId());
                                 // The list title is passed on as the match name for the detail
                                 // screen.
@@ -408,7 +409,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             }
                             if (AppUtils.isNetworkConnected(context)) {
                                 holder.clickArea.setEnabled(true);
-                                Intent profileIntent = new Intent().setClassName(context, "com.daltatix.ui.activities.matchDetail.MatchDetailActivity");
+                                Intent profileIntent = new Intent(context, MatchDetailActivity.class);
                                 profileIntent.putExtra("matchKey", "" + seasonMatches.get(position).getId());
                                 profileIntent.putExtra("matchName", seasonTitle);
                                 context.startActivity(profileIntent);
@@ -680,7 +681,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // activity starts. It ends enabled on every path that is online.
             holder.clickArea.setEnabled(false);
             holder.clickArea.setEnabled(true);
-            Intent profileIntent = new Intent().setClassName(context, "com.daltatix.ui.activities.matchDetail.MatchDetailActivity");
+            Intent profileIntent = new Intent(context, MatchDetailActivity.class);
             profileIntent.putExtra("matchKey", "" + seasonMatch.getId());
             profileIntent.putExtra("matchName", seasonMatch.getLeague().getType().equalsIgnoreCase("league") ? seasonMatch.getLeague().getName() + " " + seasonMatch.getSeason().getName() + ", " + seasonMatch.getRound() :
                     seasonMatch.getStage().getName() + " " + seasonMatch.getSeason().getName() + ", " + seasonMatch.getRound());
@@ -716,7 +717,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return;
             }
             holder.clickArea.setEnabled(true);
-            Intent profileIntent = new Intent().setClassName(context, "com.daltatix.ui.activities.matchDetail.MatchDetailActivity");
+            Intent profileIntent = new Intent(context, MatchDetailActivity.class);
             profileIntent.putExtra("matchKey", "" + liveMatch.getId());
             profileIntent.putExtra("matchName", liveMatch.getLeague().getType().equalsIgnoreCase("league") ? liveMatch.getLeague().getName() + " " + liveMatch.getSeason().getName() + ", " + liveMatch.getRound() :
                     liveMatch.getStage().getName() + " " + liveMatch.getSeason().getName() + ", " + liveMatch.getRound());

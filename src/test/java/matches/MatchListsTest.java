@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltatix.R;
 import com.daltatix.stub.BackendServer;
 import com.daltatix.ui.activities.home.HomeActivity;
+import com.daltatix.ui.activities.matchDetail.MatchDetailActivity;
 import com.daltatix.ui.activities.team.teamLists.BrowseTeamActivity;
 import com.daltatix.ui.activities.team.teamMatches.TeamMatchListActivity;
 
@@ -127,7 +128,8 @@ public class MatchListsTest {
         layout(t20, 400);
         t20.getChildAt(0).performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
-        assertEquals("com.daltatix.ui.activities.matchDetail.MatchDetailActivity", detail.getComponent().getClassName());
+        assertEquals(MatchDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("113", detail.getStringExtra("matchKey")); // the newest of them
     }
 
     @Test
