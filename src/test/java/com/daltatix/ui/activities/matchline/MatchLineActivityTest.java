@@ -115,7 +115,9 @@ public class MatchLineActivityTest {
     public void liveTabShowsTheTreeAndFollowsBallEvents() throws Exception {
         put("m113/os", "\"p1\""); // Owen Price on strike
         Activity a = open();
-        waitFor(() -> text(a, R.id.batting_team_name_tv).equals("EVC 97/3"));
+        // the match's values arrive key by key, the bowler's figures last
+        waitFor(() -> text(a, R.id.bowler_name_tv).equals("Nikhil Verma (2.3-0-19-1)"));
+        assertEquals("EVC 97/3", text(a, R.id.batting_team_name_tv));
         assertEquals("(12.3)", text(a, R.id.batting_team_over_tv));
         assertEquals("WBW 168/6", text(a, R.id.bowling_team_name_tv));
         assertEquals("9.6", text(a, R.id.tv_required_run_rate)); // 72 to get off 45 balls
@@ -124,7 +126,6 @@ public class MatchLineActivityTest {
         assertEquals("38", text(a, R.id.tv_batman1_run));
         assertEquals("27", text(a, R.id.tv_batman1_ball));
         assertEquals("Ravi Nair", text(a, R.id.tv_batman2_name));
-        assertEquals("Nikhil Verma (2.3-0-19-1)", text(a, R.id.bowler_name_tv));
         assertEquals("WBW  vs  EVC", text(a, R.id.title_tv));
 
         // the tree goes back to the first innings: its current run rate
