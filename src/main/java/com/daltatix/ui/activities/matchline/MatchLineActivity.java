@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import adapters.TabPagerAdapter;
 
+import app.commentary.CommentaryFragment;
 import app.commentary.FixtureLoader;
 import app.commentary.ScoreFragment;
 import app.commentary.SquadFragment;
@@ -31,6 +32,7 @@ import app.ads.AdHelper;
 import com.daltatix.R;
 import com.daltatix.newmodels.ScorecardResponse;
 import com.daltatix.newmodels.SingleResponse;
+import com.daltatix.ui.activities.matchDetail.MatchDetailActivity;
 
 import base.BaseActivity;
 
@@ -39,6 +41,9 @@ import callbacks.CommentaryCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import network.SocketManager;
+
+import app.chat2.ChatFragment;
 import app.chat2.MatchInfoFragment;
 import app.chat2.MatchLineFragment;
 
@@ -165,10 +170,10 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         pagerAdapter.addFragment(infoFragment, getString(R.string.Info));
 
         // created with arguments but not added as tabs
-        Fragment chatFragment = fragmentByName("app.chat2.ChatFragment");
+        Fragment chatFragment = new ChatFragment();
         chatFragment.setArguments(bundle);
 
-        Fragment commentFragment = fragmentByName("app.commentary.CommentaryFragment");
+        Fragment commentFragment = new CommentaryFragment();
         commentFragment.setArguments(bundle);
 
         scoreFragment = new ScoreFragment();
@@ -217,35 +222,6 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         });
     }
 
-    /**
-     * By name until these classes are in the build (ChatFragment: issue 13, CommentaryFragment:
-     * issue 8): a page class not there yet stands as a plain Fragment (these two are built, never
-     * added as tabs).
-     */
-    private Fragment fragmentByName(String className) {
-        try {
-            return (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            return new Fragment();
-        }
-    }
-
-    /**
-     * The session is the chat's connection, app.match.api.SessionManager (getService, release);
-     * by name until that class is in the build (issue 13).
-     */
-    private void releaseSessionByName() {
-        try {
-            Class<?> manager = Class.forName("app.match.api.SessionManager");
-            Object session = manager.getMethod("getInstance").invoke(null);
-            if (manager.getMethod("getService").invoke(session) != null) {
-                manager.getMethod("release").invoke(session);
-            }
-        } catch (ReflectiveOperationException e) {
-            // not in the build yet: no session was opened
-        }
-    }
-
     private void setupFloatingButton() {
         AdHelper.getInstance().loadBanner(binding.adView);
     }
@@ -272,7 +248,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         // fragment is found.
         Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131362259:" + binding.viewPager.getCurrentItem());
         if (currentFragment != null) {
-            if (currentFragment.getClass().getName().equals("app.chat2.ChatFragment")) {
+            if (currentFragment instanceof ChatFragment) {
                 refreshHandler.removeCallbacks(refreshRunnable);
                 // Chat always reschedules; other tabs only when isRandomHit succeeds. Removing
                 // before posting keeps one pending refresh at most.
@@ -397,7 +373,10 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
     protected void onDestroy() {
         // The session is cleared only on a real finish, not on a configuration-change destroy.
         if (isFinishing()) {
-            releaseSessionByName();
+            SocketManager session = SocketManager.getInstance();
+            if (session.getSocket() != null) {
+                session.disconnect();
+            }
         }
         super.onDestroy();
     }
@@ -432,7 +411,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
                 // updateShareButton.
                 if (!TextUtils.isEmpty(selectedMatchKey) && !selectedMatchKey.equalsIgnoreCase("0")) {
                     popupWindow.dismiss();
-                    Intent matchDetailIntent = new Intent().setClassName(this, "com.daltatix.ui.activities.matchDetail.MatchDetailActivity");
+                    Intent matchDetailIntent = new Intent(this, MatchDetailActivity.class);
                     matchDetailIntent.putExtra("matchKey", selectedMatchKey);
                     matchDetailIntent.putExtra("matchName", matchName);
                     startActivity(matchDetailIntent);
