@@ -605,7 +605,7 @@ public class BackendServer {
         }
         JsonObject score = c.getAsJsonObject("score").deepCopy();
         JsonObject now = new JsonObject();
-        now.addProperty("key", team);
+        now.add("key", score.getAsJsonObject("teams").getAsJsonObject(team).get("key"));
         now.addProperty("team_key", team);
         now.addProperty("innings", innings);
         now.add("name", score.getAsJsonObject("teams").getAsJsonObject(team).get("name"));
