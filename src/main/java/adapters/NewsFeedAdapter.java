@@ -46,6 +46,14 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         context = fragment.getContext();
     }
 
+    /** The news screen's list: its items, without ads. */
+    public NewsFeedAdapter(Context context, List<NewsItem> newsItems, OnItemClickListener listener) {
+        attachedContext = context;
+        this.context = context;
+        liveItems = newsItems;
+        clickListener = listener;
+    }
+
     @Override
     public int getItemCount() {
         // liveItems is used only when attachedContext is set and liveItems is non-null; otherwise

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
 import com.daltatix.ui.activities.ranking.RankingActivity;
 import com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity;
+import com.daltatix.ui.activities.news.NewsActivity;
 import com.daltatix.ui.activities.settings.SettingsActivity;
 
 import app.ads.AdHelper;
@@ -267,6 +268,9 @@ public class HomeActivity extends BaseActivity {
             if (polls instanceof PollsFragment) {
                 ((PollsFragment) polls).showPopupMenu((ImageView) v);
             }
+        } else if (v == navigationHeader.newsBtn) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            startActivity(new Intent(this, NewsActivity.class));
         } else if (v == navigationHeader.settingBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, SettingsActivity.class));

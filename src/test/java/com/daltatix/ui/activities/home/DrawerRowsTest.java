@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.daltatix.R;
+import com.daltatix.ui.activities.news.NewsActivity;
 import com.daltatix.ui.activities.settings.SettingsActivity;
 
 import org.junit.Test;
@@ -19,6 +20,8 @@ public class DrawerRowsTest {
     @Test
     public void rowsOpenTheirScreensAndTheStorePage() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_news_btn).performClick();
+        assertEquals(NewsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.ll_setting_btn).performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.ll_update_btn).performClick();

@@ -3,10 +3,12 @@ package com.daltatix.ui.activities.news;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltatix.R;
 import com.daltatix.stub.BackendServer;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-/** A news item's detail, fetched from the backend stand-in by the id of the item it is given. */
+/** The news list from the backend stand-in, and an item's detail fetched by the id of the item it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsScreensTest {
 
@@ -46,10 +48,18 @@ public class NewsScreensTest {
     }
 
     @Test
-    public void detailShowsTheFetchedText() throws Exception {
-        Intent open = new Intent().putExtra("extra_key", "{\"id\":402,\"type\":\"NEWS\",\"created\":1765627200,"
-                + "\"title\":\"Rangers name uncapped seamer for ODI Cup final\"}").putExtra("showAd", "false");
-        NewsDetailListActivity detail = Robolectric.buildActivity(NewsDetailListActivity.class, open).setup().get();
+    public void listShowsNewsAndTapShowsTheItemsDetail() throws Exception {
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        RecyclerView list = news.findViewById(R.id.news_recycler);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        View row = list.getChildAt(1);
+        assertEquals("Rangers name uncapped seamer for ODI Cup final", ((TextView) row.findViewById(R.id.tv_news_title)).getText().toString());
+
+        row.performClick(); // the detail is fetched by the item's id
+        NewsDetailListActivity detail = Robolectric.buildActivity(NewsDetailListActivity.class, shadowOf(news).getNextStartedActivity()).setup().get();
         WebView web = detail.findViewById(R.id.webview);
         waitFor(() -> shadowOf(web).getLastLoadData() != null);
         assertEquals("The 21-year-old took 14 wickets in domestic one-dayers this season. More in the full report.",
