@@ -27,7 +27,7 @@ import utils.AppUtils;
 import views.MatchesView;
 
 /**
- * T20 tab of upcoming matches; pages by format "t20" with request code 102, which onResponse
+ * T20 tab of upcoming matches; pages by format "t20" with request code 102, which onSuccess
  * requires.
  */
 public class T20MatchesFragment extends BaseFragment implements MatchesView {
@@ -171,7 +171,7 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
     }
 
     @Override
-    public void onMessageReceived(String message, int code, String matchType) {
+    public void onError(String message, int code, String matchType) {
         if (getHostActivity() != null) {
             AppUtils.showToast(getHostActivity(), message);
             binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
@@ -181,7 +181,7 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
     }
 
     @Override
-    public void onResponse(MatchListResponse matchListResponse, int code, String val) {
+    public void onSuccess(MatchListResponse matchListResponse, int code, String val) {
         // Only responses for request code 102 are used; the progress is hidden either way.
         if (code == 102) {
             if (matchListResponse != null && matchListResponse.getStatusCode() == 1) {

@@ -27,7 +27,7 @@ import utils.AppUtils;
 import views.MatchesView;
 
 /**
- * Test tab of upcoming matches; pages by format "test" with request code 102, which onResponse
+ * Test tab of upcoming matches; pages by format "test" with request code 102, which onSuccess
  * requires.
  */
 public class TestMatchesFragment extends BaseFragment implements MatchesView {
@@ -169,7 +169,7 @@ public class TestMatchesFragment extends BaseFragment implements MatchesView {
     }
 
     @Override
-    public void onMessageReceived(String message, int code, String matchType) {
+    public void onError(String message, int code, String matchType) {
         if (getHostActivity() != null) {
             AppUtils.showToast(getHostActivity(), message);
             binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
@@ -179,7 +179,7 @@ public class TestMatchesFragment extends BaseFragment implements MatchesView {
     }
 
     @Override
-    public void onResponse(MatchListResponse matchListResponse, int code, String val) {
+    public void onSuccess(MatchListResponse matchListResponse, int code, String val) {
         // Only responses for request code 102 are used; the progress is hidden either way.
         if (code == 102) {
             if (matchListResponse != null && matchListResponse.getStatusCode() == 1) {

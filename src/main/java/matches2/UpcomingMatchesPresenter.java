@@ -40,12 +40,12 @@ public class UpcomingMatchesPresenter implements LoadCallback<MatchListResponse>
                 AppUtils.saveLong(view.getViewActivity(), "upcoming_hit_test", System.currentTimeMillis());
             }
         }
-        view.onResponse(data, code, format);
+        view.onSuccess(data, code, format);
     }
 
     @Override
     public void onError(String message, int code) {
-        view.onMessageReceived(message, code, format);
+        view.onError(message, code, format);
     }
 
     /**
@@ -66,7 +66,7 @@ public class UpcomingMatchesPresenter implements LoadCallback<MatchListResponse>
                     MatchListResponse matchResponse = AppUtils.getGson().fromJson(
                             AppUtils.getSavedString(view.getViewActivity(), "upcoming_response_t20"),
                             MatchListResponse.class);
-                    view.onResponse(matchResponse, code, format);
+                    view.onSuccess(matchResponse, code, format);
                 } else {
                     view.showProgress(true);
                     fetcher.fetch(this, code, format, page);
@@ -78,7 +78,7 @@ public class UpcomingMatchesPresenter implements LoadCallback<MatchListResponse>
                     MatchListResponse matchResponse = AppUtils.getGson().fromJson(
                             AppUtils.getSavedString(view.getViewActivity(), "upcoming_response_odi"),
                             MatchListResponse.class);
-                    view.onResponse(matchResponse, code, format);
+                    view.onSuccess(matchResponse, code, format);
                 } else {
                     view.showProgress(true);
                     fetcher.fetch(this, code, format, page);
@@ -90,7 +90,7 @@ public class UpcomingMatchesPresenter implements LoadCallback<MatchListResponse>
                     MatchListResponse matchResponse = AppUtils.getGson().fromJson(
                             AppUtils.getSavedString(view.getViewActivity(), "upcoming_response_test"),
                             MatchListResponse.class);
-                    view.onResponse(matchResponse, code, format);
+                    view.onSuccess(matchResponse, code, format);
                 } else {
                     view.showProgress(true);
                     fetcher.fetch(this, code, format, page);

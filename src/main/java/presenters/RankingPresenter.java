@@ -35,7 +35,7 @@ public class RankingPresenter {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.body() != null) {
-                    view.onSuccess(response.body(), requestCode, "");
+                    view.onResponse(response.body(), requestCode, "");
                 } else {
                     view.onError("Response is null.", requestCode, "");
                 }

@@ -25,13 +25,13 @@ public class RankingLoader {
     }
 
     public void loadRankings(final int requestCode) {
-        view.showLoading(true);
+        view.showProgress(true);
         ApiClient2.getInstance().apiService.getRankings().enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (view.getActivity() == null || view.getActivity().isFinishing()) return;
                 if (response.body() != null) {
-                    view.onApiResponse(response.body(), requestCode, "");
+                    view.onResponse(response.body(), requestCode, "");
                 } else {
                     view.onError("Response is null.", requestCode, "");
                 }

@@ -20,13 +20,13 @@ public class SeasonLoader implements LoadCallback<JsonObject> {
     }
 
     public void loadSeasonDetail(String seasonId, int code) {
-        callback.showLoading(true);
+        callback.showProgress(true);
         seasonService.loadSeasonDetail(this, code, seasonId);
     }
 
     @Override
     public void onSuccess(JsonObject data, int code) {
-        callback.onApiResponse(data, code, "");
+        callback.onResponse(data, code, "");
     }
 
     @Override

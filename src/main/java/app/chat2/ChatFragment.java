@@ -216,7 +216,7 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
         if (!TextUtils.isEmpty(AppUtils.getSavedString(context, AppConstants.KEY_USER_ID))) {
             loginLayout.setVisibility(View.GONE);
             userId = AppUtils.getSavedString(getActivity(), "aap_userid");
-            setLoaderVisible(true);
+            showProgress(true);
             callGetIplCommunityMessages(matchId);
         } else {
             loginLayout.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
         binding.recyclerView.setAdapter(messageAdapter);
         new Handler().postDelayed(() -> binding.recyclerView.smoothScrollToPosition(cricketMessages.size() - 1), 200);
         // The loader is hidden at 150 ms, just before the 200 ms scroll runs.
-        new Handler().postDelayed(() -> setLoaderVisible(false), 150);
+        new Handler().postDelayed(() -> showProgress(false), 150);
         connectSocket();
     }
 
@@ -642,7 +642,7 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
 
     @Override
     public void onError(String message, int responseCode, String error) {
-        setLoaderVisible(false);
+        showProgress(false);
     }
 
     @Override
@@ -655,7 +655,7 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
     }
 
     @Override
-    public void setLoaderVisible(boolean isVisibile) {
+    public void showProgress(boolean isVisibile) {
         binding.progressBar.loaderView.setVisibility(isVisibile ? View.VISIBLE : View.GONE);
     }
 
@@ -786,7 +786,7 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
                     }
                     // After registration, the messages are fetched again with the new token and
                     // the name dialog, which cannot be cancelled, is closed.
-                    setLoaderVisible(true);
+                    showProgress(true);
                     callGetIplCommunityMessages(matchId);
                     nameDialog.dismiss();
                 } else {

@@ -28,14 +28,14 @@ public class MatchInfoLoader {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 // A failure whose message is null or empty is never reported, so the callback gets
-                // neither onSuccess nor onFailure.
+                // neither onSuccess nor onError.
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     // Connection and hostname failures are recognised by message text and replaced
                     // with a user-facing network message.
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
-                        callback.onFailure("Your network connection is too slow, Please check your connection.", type);
+                        callback.onError("Your network connection is too slow, Please check your connection.", type);
                     } else {
-                        callback.onFailure(t.getMessage(), type);
+                        callback.onError(t.getMessage(), type);
                     }
                 }
             }

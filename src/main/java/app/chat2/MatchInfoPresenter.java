@@ -31,7 +31,7 @@ public class MatchInfoPresenter implements LoadCallback<JsonObject> {
     }
 
     @Override
-    public void onFailure(String message, int type) {
+    public void onError(String message, int type) {
 
     }
 

@@ -307,7 +307,7 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     @Override
-    public void onApiError(String message, int requestCode, String callingClass) {
+    public void onError(String message, int requestCode, String callingClass) {
 
     }
 
@@ -328,7 +328,7 @@ public class MatchLineFragment extends BaseFragment implements
         binding = (AbstractFragmentMatchLineBinding) viewBinding;
         AdHelper.getInstance().loadBanner(binding.adViewTop);
         AdHelper.getInstance().loadBanner(binding.adViewBottom);
-        setLoading(true);
+        showProgress(true);
         if (getActivity() != null) {
             ((MatchLineActivity) getActivity()).setTitle("");
         }
@@ -421,7 +421,7 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     private void hideProgress() {
-        setLoading(false);
+        showProgress(false);
     }
 
     /**
@@ -457,7 +457,7 @@ public class MatchLineFragment extends BaseFragment implements
         // is removed only when the current match's child is removed.
         getDatabase(getActivity()).addChildEventListener(new ChildEventListener() {
             private void stopLoading() {
-                setLoading(false);
+                showProgress(false);
             }
 
             @Override
@@ -2414,7 +2414,7 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     @Override
-    public void setLoading(boolean status) {
+    public void showProgress(boolean status) {
         //nothing to do here
     }
 
@@ -2685,7 +2685,7 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     @Override
-    public void onApiResponse(JsonObject response, int requestCode, String callingClass) {
+    public void onResponse(JsonObject response, int requestCode, String callingClass) {
     }
 
     @Override
@@ -2710,7 +2710,7 @@ public class MatchLineFragment extends BaseFragment implements
                     if (dbRef != null) {
                         attachListeners(dbRef);
                     }
-                    setLoading(false);
+                    showProgress(false);
                     new Handler().postDelayed(() -> hideProgress(), 1500);
                     AppUtils.hideKeyboard(getActivity());
                 }
@@ -2720,7 +2720,7 @@ public class MatchLineFragment extends BaseFragment implements
             } catch (Exception e) {
             }
         } else {
-            setLoading(false);
+            showProgress(false);
             detachFirebaseListeners();
             eventCount = 0;
             speechAllowed = false;

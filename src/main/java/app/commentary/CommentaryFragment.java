@@ -287,7 +287,7 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void showProgress(boolean loading) {
     }
 
     @Override
@@ -297,7 +297,7 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
             AppUtils.showToast(getActivity(), error);
         // This calls the empty override, so the loading field keeps its value. If it was true, no
         // further refresh or paging is started.
-        setLoading(false);
+        showProgress(false);
     }
 
     @Override

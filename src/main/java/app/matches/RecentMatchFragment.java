@@ -65,7 +65,7 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
         }
 
         this.pageParam = String.valueOf(page);
-        // Request code 110 is the only code onSuccess accepts, so the two must stay equal.
+        // Request code 110 is the only code onResponse accepts, so the two must stay equal.
         presenter.loadMatches(teamName, 110, pageParam, matchType);
 
         binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getActivity()) ? View.GONE : View.VISIBLE);
@@ -204,7 +204,7 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
     }
 
     @Override
-    public void onSuccess(JsonObject apiResponse, int apiCode, String tag) {
+    public void onResponse(JsonObject apiResponse, int apiCode, String tag) {
         // Responses for other request codes are ignored.
         if (apiCode == 110) {
             TeamMatchesResponse matchesResponse = AppUtils.getGson().fromJson(apiResponse, TeamMatchesResponse.class);

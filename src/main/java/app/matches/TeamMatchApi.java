@@ -41,7 +41,7 @@ public class TeamMatchApi {
                         // on.
                         if (response.body() != null) {
                             Log.e("TeamMatch:", response.body().toString());
-                            callback.onLoaded(response.body(), apiCode);
+                            callback.onSuccess(response.body(), apiCode);
                         } else {
                             callback.onError("Response is null.", apiCode);
                         }

@@ -34,7 +34,7 @@ public class TeamMatchPresenter implements LoadCallback<JsonObject> {
      * request for team matches
      */
     public void loadMatches(String teamName, int apiCode, String page, String matchType) {
-        // Progress is turned on before the request starts; only onLoaded turns it off.
+        // Progress is turned on before the request starts; only onSuccess turns it off.
         view.showProgress(true);
         api.requestTeamMatches(this, apiCode, teamName, page, matchType);
     }
@@ -43,8 +43,8 @@ public class TeamMatchPresenter implements LoadCallback<JsonObject> {
      * On success callback
      */
     @Override
-    public void onLoaded(JsonObject response, int apiCode) {
+    public void onSuccess(JsonObject response, int apiCode) {
         view.showProgress(false);
-        view.onSuccess(response, apiCode, "");
+        view.onResponse(response, apiCode, "");
     }
 }

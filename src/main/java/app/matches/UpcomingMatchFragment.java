@@ -64,7 +64,7 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
         }
 
         pageParam = String.valueOf(page);
-        // Request code 110 is the only code onSuccess accepts, so the two must stay equal.
+        // Request code 110 is the only code onResponse accepts, so the two must stay equal.
         presenter.loadMatches(teamName, 110, pageParam, matchType);
 
         binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getActivity()) ? View.GONE : View.VISIBLE);
@@ -196,7 +196,7 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
     }
 
     @Override
-    public void onSuccess(JsonObject apiResponse, int apiCode, String tag) {
+    public void onResponse(JsonObject apiResponse, int apiCode, String tag) {
         // Responses for other request codes are ignored.
         if (apiCode == 110) {
             TeamMatchesResponse matchesResponse = AppUtils.getGson().fromJson(apiResponse, TeamMatchesResponse.class);

@@ -25,9 +25,9 @@ class PollNetwork {
                 // Without a message there is no callback at all, so the view's spinner is left on.
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
-                        callback.onFailure("Your network connection is too slow, Please check your connection.", requestCode);
+                        callback.onError("Your network connection is too slow, Please check your connection.", requestCode);
                     } else {
-                        callback.onFailure(t.getMessage(), requestCode);
+                        callback.onError(t.getMessage(), requestCode);
                     }
                 }
             }
@@ -50,9 +50,9 @@ class PollNetwork {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
-                        callback.onFailure("Your network connection is too slow, Please check your connection.", requestCode);
+                        callback.onError("Your network connection is too slow, Please check your connection.", requestCode);
                     } else {
-                        callback.onFailure(t.getMessage(), requestCode);
+                        callback.onError(t.getMessage(), requestCode);
                     }
                 }
             }

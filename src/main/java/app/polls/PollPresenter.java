@@ -22,20 +22,20 @@ public class PollPresenter implements LoadCallback<JsonObject> {
     }
 
     @Override
-    public void onFailure(String message, int requestCode) {
+    public void onError(String message, int requestCode) {
         // The real message is forwarded, so PollsFragment can toast it.
         view.onError(message, requestCode, "");
     }
 
     public void submitVote(int requestCode, int optionId, String marketId) {
-        view.setProgress(true);
+        view.showProgress(true);
         // Argument order differs from submitVote's own signature: requestCode goes last when
         // calling the network layer.
         network.submitVote(this, optionId, marketId, requestCode);
     }
 
     public void fetchPolls(int requestCode) {
-        view.setProgress(true);
+        view.showProgress(true);
         network.fetchPolls( this, requestCode);
     }
 

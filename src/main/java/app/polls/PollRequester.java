@@ -21,9 +21,9 @@ class PollRequester {
                 // Maps low-level connect and hostname errors to a readable message. getMessage()
                 // is assumed non-null here, unlike PollNetwork, which checks for it.
                 if (t.getMessage().contains("Failed to connect") || t.getMessage().contains("associated with hostname")) {
-                    presenter.onFailure("Your network connection is too slow, Please check your connection.", requestCode);
+                    presenter.onError("Your network connection is too slow, Please check your connection.", requestCode);
                 } else {
-                    presenter.onFailure(t.getMessage(), requestCode);
+                    presenter.onError(t.getMessage(), requestCode);
                 }
 
             }

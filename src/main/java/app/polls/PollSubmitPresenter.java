@@ -26,16 +26,16 @@ class PollSubmitPresenter implements LoadCallback<JsonObject> {
     }
 
     @Override
-    public void onFailure(String message, int requestCode) {
+    public void onError(String message, int requestCode) {
         view.onError(message, requestCode, "");
 
     }
 
     public void submitAnswer(int requestCode, String mobileNumber, String userId) {
-        view.setProgress(true);
+        view.showProgress(true);
         // The token is read from saved preferences on every submit, so it reflects the value
         // stored most recently.
-        String token = AppUtils.getSavedString(view.getHostActivity(), AppConstants.TOKEN);
+        String token = AppUtils.getSavedString(view.getActivity(), AppConstants.TOKEN);
         requester.submitPoll(this, token, requestCode, mobileNumber, userId);
     }
 

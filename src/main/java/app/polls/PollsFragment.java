@@ -93,7 +93,7 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
             binding.retryImage.setVisibility(View.GONE);
             presenter.fetchPolls(115);
         } else {
-            setProgress(false);
+            showProgress(false);
             binding.pollingPager.setVisibility(View.GONE);
             binding.retryImage.setVisibility(View.VISIBLE);
         }
@@ -122,7 +122,7 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
     }
 
     private void onRetryClicked(View v) {
-        setProgress(true);
+        showProgress(true);
         presenter.fetchPolls(115);
     }
 
@@ -131,7 +131,7 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
     }
 
     private void hideProgress() {
-        setProgress(false);
+        showProgress(false);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
         if (getActivity() != null) {
             AppUtils.showToast(getActivity(), message);
         }
-        setProgress(false);
+        showProgress(false);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class PollsFragment extends BaseFragment implements CommentaryCallback, P
     }
 
     @Override
-    public void setProgress(boolean status) {
+    public void showProgress(boolean status) {
         // The host must be HomeActivity; any other host makes this cast throw.
         if (getActivity() != null) {
             ((HomeActivity) getActivity()).showProgress(status);

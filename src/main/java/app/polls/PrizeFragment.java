@@ -58,7 +58,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
     }
 
     @Override
-    public void setProgress(boolean status) {
+    public void showProgress(boolean status) {
         if (getActivity() != null) {
             ((TopPollingActivity) getActivity()).showProgress(status);
         }
@@ -74,7 +74,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
 
         trackScreen();
 
-        setProgress(true);
+        showProgress(true);
 
         // Created after the views are set up; submitMobile depends on it existing.
         presenter = new PollSubmitPresenter(this);
@@ -142,7 +142,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
             binding.llView.setVisibility(View.GONE);
         }
 
-        setProgress(false);
+        showProgress(false);
 
     }
 

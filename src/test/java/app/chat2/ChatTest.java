@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -190,6 +191,15 @@ public class ChatTest {
             @Override
             public void showProgress(boolean show) {
                 progress[0] = show;
+            }
+
+            @Override
+            public void onError(String message, int requestCode, String extra) {
+            }
+
+            @Override
+            public Activity getActivity() {
+                return null;
             }
         });
         presenter.requestMatchData(1, "11", "113", 10, 0, "", "", "", "");

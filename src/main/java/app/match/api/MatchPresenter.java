@@ -21,7 +21,7 @@ public class MatchPresenter implements LoadCallback<JsonObject> {
 
     @Override
     public void onError(String message, int mode) {
-        callback.showError(message,mode,"");
+        callback.onError(message,mode,"");
     }
     /**
      * Unlike requestMatchData, this does not turn on the progress indicator.
@@ -37,6 +37,6 @@ public class MatchPresenter implements LoadCallback<JsonObject> {
 
     @Override
     public void onSuccess(JsonObject data, int mode) {
-        callback.showResult(data,mode,"");
+        callback.onResponse(data,mode,"");
     }
 }

@@ -22,22 +22,22 @@ public class ApiRequester implements LoadCallback<JsonObject> {
     @Override
     public void onError(String message, int code) {
         // Error messages and codes pass straight through to the view.
-        callback.showError(message,code,"");
+        callback.onError(message,code,"");
     }
     public void requestSeasons(int code){
 
         // Serve the cached seasons unless the series changed after they were fetched
-        if(!TextUtils.isEmpty(AppUtils.getSavedString(callback.getContext(), "season_response"))
+        if(!TextUtils.isEmpty(AppUtils.getSavedString(callback.getActivity(), "season_response"))
         ){
             // Refetch when the last successful fetch predates the last series change, e.g.
             // season_hit 1000 and seriesChange 1500; equal times serve the cache.
-            if(AppUtils.getSavedLong(callback.getContext(), "season_hit") < AppUtils.getSavedLong(callback.getContext(),"seriesChange") ){
+            if(AppUtils.getSavedLong(callback.getActivity(), "season_hit") < AppUtils.getSavedLong(callback.getActivity(),"seriesChange") ){
                 callback.showProgress(true);
                 seasonService.loadSeasons(this,code);
             }
             else {
                 // The cached path shows no progress and parses the string saved by onSuccess.
-                callback.showResult(AppUtils.getGson().fromJson(AppUtils.getSavedString(callback.getContext(), "season_response"),JsonObject.class),code,"");
+                callback.onResponse(AppUtils.getGson().fromJson(AppUtils.getSavedString(callback.getActivity(), "season_response"),JsonObject.class),code,"");
             }
         }
         else{
@@ -51,10 +51,10 @@ public class ApiRequester implements LoadCallback<JsonObject> {
     public void onSuccess(JsonObject data, int code) {
         // Null data is dropped without an error callback.
         if(data != null){
-            AppUtils.saveString(callback.getContext(),"season_response",data.toString());
-            callback.showResult(data,code,"");
-            // The timestamp is saved after showResult, marking when this cache was filled.
-            AppUtils.saveLong(callback.getContext(),"season_hit",System.currentTimeMillis()) ;
+            AppUtils.saveString(callback.getActivity(),"season_response",data.toString());
+            callback.onResponse(data,code,"");
+            // The timestamp is saved after onResponse, marking when this cache was filled.
+            AppUtils.saveLong(callback.getActivity(),"season_hit",System.currentTimeMillis()) ;
         }
     }
 }

@@ -300,7 +300,7 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
     }
 
     @Override
-    public void onSuccess(JsonObject response, int requestType, String matchId) {
+    public void onResponse(JsonObject response, int requestType, String matchId) {
         // Parses the raw JSON tree into a PollResponse with the shared Gson instance.
         PollResponse pollResponse = AppUtils.getGson().fromJson(response, PollResponse.class);
         if (pollResponse != null) {

@@ -20,7 +20,7 @@ class PollPresenter implements LoadCallback<JsonObject> {
     }
 
     @Override
-    public void onFailure(String message, int requestType) {
+    public void onError(String message, int requestType) {
         view.onError(message, requestType, "");
     }
 
@@ -35,7 +35,7 @@ class PollPresenter implements LoadCallback<JsonObject> {
     public void onSuccess(JsonObject response, int requestType) {
         // A null response is dropped without calling the view.
         if (response != null) {
-            view.onSuccess(response, requestType, "");
+            view.onResponse(response, requestType, "");
         }
     }
 }

@@ -25,9 +25,9 @@ class PollRequest {
                     // message.
                     if (t.getMessage().contains("Failed to connect to")
                             || t.getMessage().contains("associated with hostname")) {
-                        callback.onFailure("Your network connection is too slow, Please check your connection.", requestType);
+                        callback.onError("Your network connection is too slow, Please check your connection.", requestType);
                     } else {
-                        callback.onFailure(t.getMessage(), requestType);
+                        callback.onError(t.getMessage(), requestType);
                     }
                 }
             }

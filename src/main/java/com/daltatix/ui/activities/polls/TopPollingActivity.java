@@ -138,7 +138,7 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
 
     public void loadTab(int tabPosition) {
         currentTab = tabPosition;
-        // 118 must match the filter in onSuccess. Both tabs use the same request; tabPosition only
+        // 118 must match the filter in onResponse. Both tabs use the same request; tabPosition only
         // chooses which list is shown.
         presenter.loadRanking(118);
     }
@@ -179,7 +179,7 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
     }
 
     @Override
-    public void onSuccess(JsonObject response, int requestType, String matchId) {
+    public void onResponse(JsonObject response, int requestType, String matchId) {
         if (requestType == 118) {
             RankingResponse rankingResponse = AppUtils.getGson().fromJson(response, RankingResponse.class);
             onRankingLoaded(rankingResponse);

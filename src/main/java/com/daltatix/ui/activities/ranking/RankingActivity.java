@@ -126,7 +126,7 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
     }
 
     @Override
-    public void onApiResponse(JsonObject resp, int id, String message) {
+    public void onResponse(JsonObject resp, int id, String message) {
         if (id == 111) {
             rankingsResponse = AppUtils.getGson().fromJson(resp, RankingsResponse.class);
             if (rankingsResponse != null) {
@@ -134,7 +134,7 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
                     binding.emptyTv.setVisibility(View.GONE);
                     setupPager(rankingsResponse);
                 } else {
-                    showLoading(false);
+                    showProgress(false);
                     binding.emptyTv.setVisibility(View.VISIBLE);
                     AppUtils.showToast(this, "Please try after some time.");
                 }
@@ -155,7 +155,7 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
     @Override
     public void onError(String message, int id, String stackTrace) {
         AppUtils.showToast(RankingActivity.this, message);
-        showLoading(false);
+        showProgress(false);
     }
 
 
@@ -165,7 +165,7 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
     }
 
     @Override
-    public void showLoading(boolean show) {
+    public void showProgress(boolean show) {
         setLoading(show);
     }
 
@@ -235,7 +235,7 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         loadRankingPage(selectedType, rankingsResponse.getResponseData(), 0);
-        showLoading(false);
+        showProgress(false);
 
         setupTabListener();
 

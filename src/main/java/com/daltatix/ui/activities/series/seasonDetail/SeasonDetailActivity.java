@@ -268,7 +268,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
     }
 
     @Override
-    public void onApiResponse(JsonObject resp, int id, String message) {
+    public void onResponse(JsonObject resp, int id, String message) {
 
         if (id == 108) {
 
@@ -343,7 +343,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
             }
 
             binding.ivRetryInternet.setVisibility(View.GONE);
-            showLoading(false);
+            showProgress(false);
         }
     }
 
@@ -351,7 +351,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
     @Override
     public void onError(String message, int id, String stackTrace) {
         AppUtils.showToast(SeasonDetailActivity.this, message);
-        showLoading(false);
+        showProgress(false);
     }
 
 
@@ -361,7 +361,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
     }
 
     @Override
-    public void showLoading(boolean show) {
+    public void showProgress(boolean show) {
         setLoading(show);
     }
 

@@ -118,7 +118,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
 
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity() {
         return this;
     }
 
