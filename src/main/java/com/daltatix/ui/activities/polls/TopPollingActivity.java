@@ -64,8 +64,10 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
     }
 
     private void showRanking(int requestType, List<RankingResponse.RankEntry> pastRanking, List<RankingResponse.PlayerProfile> currentRanking) {
-        // FragmentPagerAdapter tags each page "android:switcher:<pager id>:<position>".
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + binding.viewPager.getCurrentItem());
+        // FragmentPagerAdapter tags each page "android:switcher:<pager id>:<position>". The number
+        // in this string must match the view pager's resource id for the lookup to find the
+        // current page.
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131361994:" + binding.viewPager.getCurrentItem());
         // Page 0 holds a PollListFragment. Any other page is cast to PrizeFragment.
         if (fragment instanceof PollListFragment) {
             ((PollListFragment) fragment).showPolls(currentRanking);

@@ -116,7 +116,8 @@ public class MatchLineActivityTest {
         put("m113/os", "\"p1\""); // Owen Price on strike
         Activity a = open();
         // the match's values arrive key by key, the bowler's figures last
-        waitFor(() -> text(a, R.id.bowler_name_tv).equals("Nikhil Verma (2.3-0-19-1)"));
+        waitFor(() -> text(a, R.id.bowler_name_tv).equals("Nikhil Verma (2.3-0-19-1)")
+                && text(a, R.id.tv_batman1_name).equals("Owen Price*") && text(a, R.id.tv_required_run_rate).equals("9.6"));
         assertEquals("EVC 97/3", text(a, R.id.batting_team_name_tv));
         assertEquals("(12.3)", text(a, R.id.batting_team_over_tv));
         assertEquals("WBW 168/6", text(a, R.id.bowling_team_name_tv));
