@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,13 +30,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import network.ApiClient;
-import network.ApiClient2;
-import network.ApiService;
-import network.ApiService2;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-import utils.AppUtils;
+
+import network.TestBackend;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,8 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.StringReader;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -66,23 +59,7 @@ public class MatchListsTest {
     /** Starts the stand-in on its own port and points both clients at it, answering on the main thread as Retrofit does on a device. */
     private void startServer(String data) throws Exception {
         server = new BackendServer(0, new StringReader(data)).start();
-        point(ApiClient.class, ApiService.class);
-        point(ApiClient2.class, ApiService2.class);
-    }
-
-    private void point(Class<?> clientType, Class<?> serviceType) throws Exception {
-        Constructor<?> constructor = clientType.getDeclaredConstructor(String.class);
-        constructor.setAccessible(true);
-        Object client = constructor.newInstance(server.getUrl());
-        set(clientType.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(server.getUrl())
-                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson()))
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(serviceType));
-        set(clientType.getDeclaredField("instance"), null, client);
-    }
-
-    private static void set(Field field, Object owner, Object value) throws Exception {
-        field.setAccessible(true);
-        field.set(owner, value);
+        TestBackend.pointAt(server.getUrl());
     }
 
     private static String defaultData() throws Exception {
@@ -90,8 +67,8 @@ public class MatchListsTest {
     }
 
     @After
-    public void stopServer() {
-        if (server != null) server.stop();
+    public void stopServer() throws Exception {
+        if (server != null) TestBackend.stop(server);
     }
 
     @Test

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +15,8 @@ import com.daltatix.stub.BackendServer;
 import com.daltatix.ui.activities.home.HomeActivity;
 
 import constants.AppConstants;
+
+import network.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -38,10 +35,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import network.ApiClient;
-import network.ApiService;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import utils.AppUtils;
 
 /** The Home tab on the backend stand-in (started on the port the app's settings name). */
@@ -61,33 +54,17 @@ public class HomeTabTest {
                 Thread.sleep(500);
             }
         }
-        // Retrofit answers on the main thread on a device (here, on the JVM, it would answer on its own thread)
-        ApiClient client = construct(ApiClient.class.getDeclaredConstructor(String.class), server.getUrl());
-        Handler main = new Handler(Looper.getMainLooper());
-        set(ApiClient.class.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(server.getUrl())
-                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).callbackExecutor(main::post)
-                .build().create(ApiService.class));
-        set(ApiClient.class.getDeclaredField("instance"), null, client);
+        TestBackend.pointAt(server.getUrl());
     }
 
     private void open() {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
     }
 
-    private static <T> T construct(Constructor<T> constructor, Object arg) throws Exception {
-        constructor.setAccessible(true);
-        return constructor.newInstance(arg);
-    }
-
-    private static void set(Field field, Object target, Object value) throws Exception {
-        field.setAccessible(true);
-        field.set(target, value);
-    }
-
     @After
-    public void stop() {
+    public void stop() throws Exception {
         if (home != null) home.pause().stop().destroy();
-        server.stop();
+        TestBackend.stop(server);
     }
 
     @Test

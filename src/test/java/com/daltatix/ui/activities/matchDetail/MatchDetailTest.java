@@ -8,7 +8,6 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +25,8 @@ import com.daltatix.stub.BackendServer;
 import com.daltatix.ui.activities.matchline.MatchLineActivity;
 import com.google.gson.JsonObject;
 
+import network.TestBackend;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,17 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import app.data.MatchInfo;
-import network.ApiClient2;
-import network.ApiService2;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import utils.AppUtils;
 
 /** Match detail (commentary, score, info) on the backend stand-in, opened as a match row or the match line opens it. */
@@ -58,15 +54,7 @@ public class MatchDetailTest {
     @Before
     public void open() throws Exception {
         server = new BackendServer(0, BackendServer.DEFAULT_DATA).start();
-        // The client points at this test's server and, as Retrofit does on a device, answers on the main thread.
-        String url = server.getUrl();
-        Constructor<ApiClient2> constructor = ApiClient2.class.getDeclaredConstructor(String.class);
-        constructor.setAccessible(true);
-        ApiClient2 client = constructor.newInstance(url);
-        Handler main = new Handler(Looper.getMainLooper());
-        set(ApiClient2.class.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(url)
-                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).callbackExecutor(main::post).build().create(ApiService2.class));
-        set(ApiClient2.class.getDeclaredField("instance"), null, client);
+        TestBackend.pointAt(server.getUrl());
     }
 
     /** Opens match detail as a match row does, or with the intent the match line gives. */
@@ -81,8 +69,8 @@ public class MatchDetailTest {
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void stopServer() throws Exception {
+        TestBackend.stop(server);
     }
 
     @Test
@@ -199,11 +187,6 @@ public class MatchDetailTest {
     private static Object get(Field field, Object owner) throws Exception {
         field.setAccessible(true);
         return field.get(owner);
-    }
-
-    private static void set(Field field, Object owner, Object value) throws Exception {
-        field.setAccessible(true);
-        field.set(owner, value);
     }
 
     private static void idle(int times) throws InterruptedException {

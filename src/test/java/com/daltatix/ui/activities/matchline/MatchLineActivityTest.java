@@ -24,6 +24,8 @@ import com.daltatix.stub.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import network.TestBackend;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +39,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.OutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -51,17 +51,11 @@ import java.util.function.BooleanSupplier;
 
 import app.data.MatchInfo;
 import app.home.HomeMatchFragment;
-import network.ApiClient2;
 import utils.AppUtils;
 
 /** The live match line on the backend stand-in (started on the port the app's settings name). */
 @RunWith(RobolectricTestRunner.class)
 public class MatchLineActivityTest {
-
-    static {
-        // As on a device: Retrofit then answers on the main thread
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     private BackendServer server;
     private ActivityController<MatchLineActivity> line;
@@ -71,7 +65,7 @@ public class MatchLineActivityTest {
         // on a free port (other runs on this machine may hold the settings' one): the database URL comes with the
         // card, and the REST client is pointed at it
         server = new BackendServer(0, BackendServer.DEFAULT_DATA).start();
-        setApiClient2(server.getUrl());
+        TestBackend.pointAt(server.getUrl());
         // what a device reports: the running task, with the match line on top
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MatchLineActivity.class);
@@ -85,16 +79,7 @@ public class MatchLineActivityTest {
     @After
     public void stop() throws Exception {
         if (line != null) line.pause().stop().destroy();
-        server.stop();
-        setApiClient2(null);
-    }
-
-    private static void setApiClient2(String url) throws Exception {
-        Constructor<ApiClient2> make = ApiClient2.class.getDeclaredConstructor(String.class);
-        make.setAccessible(true);
-        Field instance = ApiClient2.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, url == null ? null : make.newInstance(url));
+        TestBackend.stop(server);
     }
 
     /** A Home card showing the live match m113 of the stand-in's tree is tapped; the match line opens as it asks. */

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltatix.R;
 import com.daltatix.stub.BackendServer;
 
-import network.NewsTestServer;
+import network.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,12 +32,12 @@ public class NewsScreensTest {
 
     @Before
     public void startServer() throws Exception {
-        server = NewsTestServer.start();
+        server = TestBackend.start();
     }
 
     @After
     public void stopServer() throws Exception {
-        NewsTestServer.stop(server);
+        TestBackend.stop(server);
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

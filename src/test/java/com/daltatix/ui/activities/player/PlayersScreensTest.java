@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +22,8 @@ import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
 import com.daltatix.ui.activities.player.playerDetails.PlayerDetailsActivity;
 import com.daltatix.ui.activities.ranking.RankingActivity;
 
+import network.TestBackend;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,18 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import network.ApiClient2;
-import network.ApiService2;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-import utils.AppUtils;
 
 /** The players and rankings screens, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,21 +45,12 @@ public class PlayersScreensTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new BackendServer(0, BackendServer.DEFAULT_DATA).start();
-        // The client points at this test's server and, as Retrofit does on a device, answers on the main thread.
-        String url = "http://127.0.0.1:" + server.getPort() + "/";
-        Constructor<ApiClient2> constructor = ApiClient2.class.getDeclaredConstructor(String.class);
-        constructor.setAccessible(true);
-        ApiClient2 client = constructor.newInstance(url);
-        Handler main = new Handler(Looper.getMainLooper());
-        set(ApiClient2.class.getDeclaredField("apiService"), client, new Retrofit.Builder().baseUrl(url)
-                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).callbackExecutor(main::post).build().create(ApiService2.class));
-        set(ApiClient2.class.getDeclaredField("instance"), null, client);
+        server = TestBackend.start();
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void stopServer() throws Exception {
+        TestBackend.stop(server);
     }
 
     @Test
@@ -164,11 +148,6 @@ public class PlayersScreensTest {
 
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void set(Field field, Object owner, Object value) throws Exception {
-        field.setAccessible(true);
-        field.set(owner, value);
     }
 
     private static void idle(int times) throws InterruptedException {

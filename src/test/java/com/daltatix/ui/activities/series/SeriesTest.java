@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,6 +23,8 @@ import com.daltatix.ui.activities.home.HomeActivity;
 import com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity;
 import com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity;
 
+import network.TestBackend;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.TimeZone;
@@ -42,11 +40,6 @@ import java.util.function.BooleanSupplier;
 
 import app.points.PointsTableFragment;
 import fixtures.FixturesFragment;
-import network.ApiClient2;
-import network.ApiService2;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-import utils.AppUtils;
 
 /** Browse series to a series' fixtures and points table, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,19 +47,11 @@ public class SeriesTest {
 
     private BackendServer server;
     private final TimeZone zone = TimeZone.getDefault();
-    private Field service;
-    private Object appService;
 
     @Before
     public void startServer() throws Exception {
         // on a free port, the app's client pointed at it, its replies on the main thread as on a device
-        server = new BackendServer(0, BackendServer.DEFAULT_DATA).start();
-        service = ApiClient2.class.getDeclaredField("apiService");
-        service.setAccessible(true);
-        appService = service.get(ApiClient2.getInstance());
-        service.set(ApiClient2.getInstance(), new Retrofit.Builder().baseUrl(server.getUrl())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).build().create(ApiService2.class));
+        server = TestBackend.start();
         // a zone west of UTC, where a month's first day (UTC) is still the month before
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
@@ -78,8 +63,7 @@ public class SeriesTest {
     @After
     public void stop() throws Exception {
         TimeZone.setDefault(zone);
-        server.stop();
-        service.set(ApiClient2.getInstance(), appService); // the client as the settings make it, for other tests
+        TestBackend.stop(server); // the clients as the settings make them, for other tests
     }
 
     @Test

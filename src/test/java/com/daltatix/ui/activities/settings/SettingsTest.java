@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 import app.databinding.ActivitySettingsBinding;
 import base.BaseActivity;
 import constants.AppConstants;
-import network.NewsTestServer;
+import network.TestBackend;
 import utils.AppUtils;
 
 /** Notifications, user name (through the backend stand-in) and app language. */
@@ -48,12 +48,12 @@ public class SettingsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = NewsTestServer.start();
+        server = TestBackend.start();
     }
 
     @After
     public void stopServer() throws Exception {
-        NewsTestServer.stop(server);
+        TestBackend.stop(server);
     }
 
     private static ActivitySettingsBinding bindingOf(SettingsActivity settings) throws Exception {
