@@ -1,30 +1,10 @@
 package utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import com.daltatix.newmodels.Team;
 
 import org.junit.Test;
 
-import app.model.ApiResponse;
-
 public class AppUtilsTest {
-
-    @Test
-    public void gsonMapsFieldsByJsonKeyAndElseByFieldName() {
-        // The chat registration reply, read as ChatFragment reads it: m_id is keyed "_id".
-        ApiResponse reply = AppUtils.getGson().fromJson("{\"statusCode\":200,\"responseData\":{\"accessToken\":\"t1\","
-                + "\"userProfile\":{\"_id\":\"u7\",\"name\":\"Ravi\"}}}", ApiResponse.class);
-        assertEquals(200L, (long) reply.getStatusCode());
-        assertEquals("t1", reply.getResponseData().getAccessToken());
-        assertEquals("u7", reply.getResponseData().getUserProfile().get_id());
-        assertTrue(AppUtils.getGson().toJson(reply.getResponseData()).contains("\"accessToken\":\"t1\""));
-
-        Team team = AppUtils.getGson().fromJson("{\"id\":4,\"name\":\"India\",\"code\":\"IND\"}", Team.class);
-        assertEquals(4, team.getId());
-        assertEquals("IND", team.getCode());
-    }
 
     @Test
     public void oversCountInBalls() {

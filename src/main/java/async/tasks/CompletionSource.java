@@ -1,13 +1,11 @@
 package async.tasks;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,15 +23,6 @@ final class CompletionSource<TResult> extends Task<TResult> {
     private TResult result;
     private Exception exception;
     private boolean canceled;
-
-    /**
-     * A task settled by the task that continuation returns for this one, once this one completes.
-     */
-    <R> CompletionSource<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {
-        CompletionSource<R> next = new CompletionSource<>();
-        addOnCompleteListener(TaskExecutors.executor, new ContinuationTask<>(executor, continuation, next));
-        return next;
-    }
 
     boolean trySetResult(TResult result) {
         return settle(result, null, false);

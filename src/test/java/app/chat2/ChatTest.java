@@ -1,17 +1,16 @@
 package app.chat2;
 
-import static android.os.Looper.getMainLooper;
+import static network.TestBackend.idle;
+import static network.TestBackend.rowText;
+import static network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,13 +31,13 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import network.ApiClient;
 import network.SocketManager;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import network.TestBackend;
 import utils.AppUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,13 +47,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileReader;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /** The match chat on the backend stand-in and its socket relay; MatchPresenter on the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,21 +58,20 @@ public class ChatTest {
 
     private static final String MATCH_ID = "m113_14122025"; // match key "_" start day (con.mtm 14/12/2025)
 
-    private BackendServer server;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private SocketRelay relay;
     private String relayUrl;
     private ActivityController<MatchLineActivity> line;
 
     @Before
     public void start() throws Exception {
-        server = new BackendServer(0, BackendServer.DEFAULT_DATA).start();
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        relay = new SocketRelay(port, server).start();
+        relay = new SocketRelay(port, backend.server).start();
         relayUrl = "http://127.0.0.1:" + port;
-        pointApiClient(server.getUrl());
         setField(SocketManager.getInstance(), "service", IO.socket(relayUrl, new IO.Options()));
         // the match line's tip, due every 15 minutes, is not part of these tests
         AppUtils.saveLong(RuntimeEnvironment.getApplication(), "show_match_line_time", System.currentTimeMillis());
@@ -87,9 +82,7 @@ public class ChatTest {
         if (line != null) line.pause().stop().destroy();
         SocketManager.getInstance().disconnect();
         setStatic(SocketManager.class, "instance", null);
-        setStatic(ApiClient.class, "instance", null);
         relay.stop();
-        server.stop();
     }
 
     private void register(String userId, String token, String name) {
@@ -103,7 +96,7 @@ public class ChatTest {
         register("u1", "token-1", "cricfan_asha");
         ChatFragment chat = hostChat();
         RecyclerView list = chat.getView().findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         assertEquals(View.GONE, chat.getView().findViewById(R.id.login_container).getVisibility());
         // oldest first, the newest last; the user's own message (u1) on the sent side
         assertEquals("Wolves posted a good total, 169 is tricky here", rowText(list, 0, R.id.type));
@@ -118,7 +111,7 @@ public class ChatTest {
         register("u1", "token-1", "cricfan_asha");
         ChatFragment chat = hostChat();
         RecyclerView list = chat.getView().findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
 
         // another member of the group (room g1) on the relay
         IO.Options options = new IO.Options();
@@ -128,7 +121,7 @@ public class ChatTest {
         other.on("groupMsg_g1", args -> heard.add(((JSONObject) args[0]).optString("msg")));
         other.connect();
         try {
-            await(other::connected);
+            waitFor(other::connected);
             EditText input = chat.getView().findViewById(R.id.chat_input);
             input.setText("call me 98765");  // five digits: refused, nothing sent
             chat.getView().findViewById(R.id.send_image).performClick();
@@ -137,12 +130,12 @@ public class ChatTest {
 
             input.setText("What a chase this is");
             chat.getView().findViewById(R.id.send_image).performClick();
-            await(() -> heard.contains("What a chase this is"));
+            waitFor(() -> heard.contains("What a chase this is"));
             assertEquals(1, heard.size());
             assertEquals(5, list.getAdapter().getItemCount());
 
             other.emit("groupSend", "Shaw is on fire", "g1", MATCH_ID, "u2", "boundary_bob");
-            await(() -> list.getAdapter().getItemCount() == 6);
+            waitFor(() -> list.getAdapter().getItemCount() == 6);
             assertEquals("Shaw is on fire", rowText(list, 5, R.id.type));
             assertEquals("boundary_bob", rowText(list, 5, R.id.tv_name));
         } finally {
@@ -171,10 +164,10 @@ public class ChatTest {
 
         name.setText("ravi1234");
         nameDialog.findViewById(R.id.btn_submit).performClick();
-        await(() -> !AppUtils.getSavedString(chat.getActivity(), AppConstants.KEY_USER_ID).isEmpty());
+        waitFor(() -> !AppUtils.getSavedString(chat.getActivity(), AppConstants.KEY_USER_ID).isEmpty());
         assertFalse(nameDialog.isShowing());
         RecyclerView list = chat.getView().findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter().getItemCount() == 4);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(View.GONE, chat.getView().findViewById(R.id.login_container).getVisibility());
     }
 
@@ -205,7 +198,7 @@ public class ChatTest {
         presenter.requestMatchData(1, "11", "113", 10, 0, "", "", "", "");
         assertTrue(progress[0]);
         presenter.requestSeriesData("113", "11", 2);
-        await(() -> got[1] != null && got[2] != null);
+        waitFor(() -> got[1] != null && got[2] != null);
         JsonObject card = ApiClient.getInstance().apiService.getMatchData("11", "113", 10, 0, "", "", "", "").execute().body();
         assertEquals(card, got[1]);
         assertEquals(11, got[2].getAsJsonObject("responseData").getAsJsonObject("series").get("id").getAsInt());
@@ -218,25 +211,18 @@ public class ChatTest {
         bean.addProperty("matchKey", "m113");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchLineActivity.class)
                 .putExtra("pos", 0).putExtra("match", "m113").putExtra("bean", bean.toString())
-                .putExtra("db_url", server.getUrl());
+                .putExtra("db_url", backend.server.getUrl());
         line = Robolectric.buildActivity(MatchLineActivity.class, intent).setup();
         MatchLineActivity activity = line.get();
         Bundle args = new Bundle();
         args.putString("match_key", "m113");
         args.putString("bean", bean.toString());
-        args.putString("db_url", server.getUrl());
+        args.putString("db_url", backend.server.getUrl());
         ChatFragment chat = new ChatFragment();
         chat.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
         idle(300);
         return chat;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
-        return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
     private static int layoutOf(RecyclerView list, int position) {
@@ -246,29 +232,6 @@ public class ChatTest {
     private static String dialogMessage() {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         return message.getText().toString();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** The app's REST client on the stand-in; as on a device, answers come on the main thread. */
-    private static void pointApiClient(String url) throws Exception {
-        Constructor<ApiClient> create = ApiClient.class.getDeclaredConstructor(String.class);
-        create.setAccessible(true);
-        ApiClient client = create.newInstance(url);
-        Handler main = new Handler(Looper.getMainLooper());
-        setField(client, "apiService", new Retrofit.Builder().baseUrl(url).callbackExecutor(r -> main.postDelayed(r, 100))
-                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).build().create(network.ApiService.class));
-        setStatic(ApiClient.class, "instance", client);
     }
 
     private static void setField(Object target, String name, Object value) throws Exception {

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,42 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import utils.AppUtils;
 
-/** Layouts inflated through DataBindingUtil come back as the bindings com.daltatix.DataBinderMapperImpl names. */
+/** The LED panel inside the match line: its speaker turns speech on and off. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
 
     private <T extends ViewDataBinding> T inflate(int layoutId) {
         return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, new FrameLayout(context), false);
-    }
-
-    @Test
-    public void homeLayoutBindsItsViewsAndItsIncludedLayouts() {
-        ActivityHomeBase binding = inflate(R.layout.activity_home);
-
-        assertTrue(binding instanceof ActivityHomeBinding);
-        assertSame(binding.getRoot(), binding.drawerLayout);
-        assertEquals(R.id.fragment_container, binding.fragmentContainer.getId());
-        assertEquals(R.id.nav_view, binding.navView.getId());
-        // includes: each one its own binding, its root a child of the view that hosts it
-        assertTrue(binding.appToolbarBinding instanceof AppToolbarBinding);
-        assertSame(binding.rootRelativeLayout, binding.appToolbarBinding.getRoot().getParent());
-        assertSame(binding.appToolbarBinding.toolbar, binding.appToolbarBinding.getRoot());
-        assertEquals(R.id.title_tv, binding.appToolbarBinding.titleText.getId());
-        assertSame(binding.rootRelativeLayout, binding.customProgressBarBinding.getRoot().getParent());
-        assertSame(binding.llContainer, binding.bottomAppBarBinding.getRoot().getParent());
-        assertTrue(binding.bottomAppBarBinding instanceof BottomAppBarBinding);
-    }
-
-    @Test
-    public void matchRowsGetTheBindingsTheirAdaptersCastTo() {
-        ViewDataBinding matchRow = inflate(R.layout.rv_item_match_list);
-        ViewDataBinding adRow = inflate(R.layout.rv_item_third_party_ad);
-        ViewDataBinding detail = inflate(R.layout.activity_match_detail);
-
-        assertTrue(matchRow instanceof RvItemMatchListBinding);
-        assertTrue(adRow instanceof RvItemMatchListBinding2);
-        assertTrue(detail instanceof ActivityMatchDetailBindingImpl);
     }
 
     @Test

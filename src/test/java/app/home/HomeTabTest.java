@@ -1,6 +1,9 @@
 package app.home;
 
-import static android.os.Looper.getMainLooper;
+import static network.TestBackend.idle;
+import static network.TestBackend.put;
+import static network.TestBackend.rowText;
+import static network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,13 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
 import java.net.BindException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import utils.AppUtils;
 
@@ -77,7 +74,7 @@ public class HomeTabTest {
         assertEquals("168/6", text(R.id.team1_score));
         assertEquals("Coastal T20 League, Match 13", text(R.id.tv_score_card_series_name));
 
-        put("m113/i2", "{\"ov\":\"12.4\",\"sc\":\"101\",\"tr\":\"169\",\"wk\":\"4\"}");
+        put(server, "m113/i2", "{\"ov\":\"12.4\",\"sc\":\"101\",\"tr\":\"169\",\"wk\":\"4\"}");
         waitFor(() -> text(R.id.team2_score).equals("101/4"));
         assertEquals("12.4 Over ", text(R.id.team2_over));
 
@@ -140,31 +137,4 @@ public class HomeTabTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Lets the app's network answers and database changes arrive on the main thread. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private void put(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path + ".json").openConnection();
-        c.setRequestMethod("PUT");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
-    }
 }

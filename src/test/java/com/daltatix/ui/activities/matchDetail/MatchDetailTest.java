@@ -2,18 +2,20 @@ package com.daltatix.ui.activities.matchDetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static network.TestBackend.idle;
+import static network.TestBackend.row;
+import static network.TestBackend.text;
+import static network.TestBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +29,7 @@ import com.google.gson.JsonObject;
 
 import network.TestBackend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,9 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import app.data.MatchInfo;
 import utils.AppUtils;
@@ -48,35 +47,25 @@ import utils.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailTest {
 
-    private BackendServer server;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private MatchDetailActivity activity;
-
-    @Before
-    public void open() throws Exception {
-        server = new BackendServer(0, BackendServer.DEFAULT_DATA).start();
-        TestBackend.pointAt(server.getUrl());
-    }
 
     /** Opens match detail as a match row does, or with the intent the match line gives. */
     private void open(Intent intent) throws Exception {
         activity = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
-        await(() -> commentary() != null && commentary().getAdapter() != null && commentary().getAdapter().getItemCount() > 0);
-        idle(40);
+        waitFor(() -> commentary() != null && commentary().getAdapter() != null && commentary().getAdapter().getItemCount() > 0);
+        idle(800);
     }
 
     private void openAsARow() throws Exception {
         open(new Intent().putExtra("matchKey", "113").putExtra("matchName", "Coastal T20 League 2025/26, Match 13"));
     }
 
-    @After
-    public void stopServer() throws Exception {
-        TestBackend.stop(server);
-    }
-
     @Test
     public void commentaryNewestFirstOlderOnScrollNewerOnRefresh() throws Exception {
         openAsARow();
-        assertEquals("Coastal T20 League 2025/26, Match 13", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("Coastal T20 League 2025/26, Match 13", text(activity.getWindow().getDecorView(), R.id.title_tv));
         RecyclerView list = commentary();
         // The latest 31 balls (47..77 of 77), newest first; the header holds both innings.
         assertEquals(31, list.getAdapter().getItemCount());
@@ -86,17 +75,17 @@ public class MatchDetailTest {
 
         // Scrolling to the end appends the window of 30 older balls (17..46), then the rest (1..16).
         assertEquals("7.4", text(row(list, 30), R.id.over_data));
-        await(() -> list.getAdapter().getItemCount() == 61);
+        waitFor(() -> list.getAdapter().getItemCount() == 61);
         assertEquals("7.3", text(row(list, 31), R.id.over_data));
         assertEquals("2.4", text(row(list, 60), R.id.over_data));
-        await(() -> list.getAdapter().getItemCount() == 77);
+        waitFor(() -> list.getAdapter().getItemCount() == 77);
 
         // Three more balls end over 13; a refresh puts them on top, and the over's last ball shows the over's summary.
-        JsonObject data = (JsonObject) get(BackendServer.class.getDeclaredField("data"), server);
+        JsonObject data = (JsonObject) get(BackendServer.class.getDeclaredField("data"), backend.server);
         data.getAsJsonObject("commentary").getAsJsonObject("113").getAsJsonArray("overs").get(12).getAsJsonObject().addProperty("s", "1 4 . 6 1 1");
         SwipeRefreshLayout refresh = page(0).findViewById(R.id.refresh_lay);
         ((SwipeRefreshLayout.OnRefreshListener) get(SwipeRefreshLayout.class.getDeclaredField("mListener"), refresh)).onRefresh();
-        await(() -> list.getAdapter().getItemCount() == 80);
+        waitFor(() -> list.getAdapter().getItemCount() == 80);
         View last = row(list, 0);
         assertEquals("12.6", text(last, R.id.over_data));
         assertEquals("12.3", text(row(list, 3), R.id.over_data));
@@ -113,7 +102,7 @@ public class MatchDetailTest {
         openAsARow();
         ViewPager pager = activity.findViewById(R.id.view_pager_detail);
         pager.setCurrentItem(1);
-        idle(10);
+        idle(200);
         ExpandableListView card = find(page(1), ExpandableListView.class);
         ExpandableListAdapter adapter = card.getExpandableListAdapter();
         View first = adapter.getGroupView(0, false, null, card);
@@ -121,7 +110,7 @@ public class MatchDetailTest {
         assertEquals("168-6 (20.0)", text(first, R.id.team_score));
 
         pager.setCurrentItem(2);
-        idle(10);
+        idle(200);
         View info = page(2);
         assertEquals("Westbrook Wolves vs Eastvale Comets", text(info, R.id.tv_match_name));
         assertEquals("Coastal T20 League 2025/26, Match 13", text(info, R.id.tv_series_name));
@@ -132,7 +121,7 @@ public class MatchDetailTest {
     @Test
     public void theMatchLinesScorecardOpensTheDetailWithCommentary() throws Exception {
         // The live match names its scorecard's match (mk); as on a device, the match line is the running task.
-        JsonObject data = (JsonObject) get(BackendServer.class.getDeclaredField("data"), server);
+        JsonObject data = (JsonObject) get(BackendServer.class.getDeclaredField("data"), backend.server);
         data.getAsJsonObject("live").getAsJsonObject("m113").addProperty("mk", "113");
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MatchLineActivity.class);
@@ -140,9 +129,9 @@ public class MatchDetailTest {
         MatchInfo bean = AppUtils.getGson().fromJson(data.getAsJsonObject("live").get("m113"), MatchInfo.class);
         bean.setMatchKey("m113");
         Intent intent = new Intent().putExtra("pos", 0).putExtra("match", "m113").putExtra("bean", AppUtils.getGson().toJson(bean))
-                .putExtra("mk", bean.getMk()).putExtra("db_url", server.getUrl());
+                .putExtra("mk", bean.getMk()).putExtra("db_url", backend.server.getUrl());
         ActivityController<MatchLineActivity> line = Robolectric.buildActivity(MatchLineActivity.class, intent).setup();
-        idle(10);
+        idle(200);
 
         line.get().findViewById(R.id.header_actions_share).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_score_card_match_line).performClick();
@@ -172,34 +161,8 @@ public class MatchDetailTest {
         return null;
     }
 
-    /** A row of the list as the list shows it, once scrolled to, whatever room the screen gives the list. */
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static Object get(Field field, Object owner) throws Exception {
         field.setAccessible(true);
         return field.get(owner);
-    }
-
-    private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            idle(1);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

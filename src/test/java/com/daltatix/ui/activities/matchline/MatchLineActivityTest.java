@@ -3,6 +3,8 @@ package com.daltatix.ui.activities.matchline;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static network.TestBackend.put;
+import static network.TestBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.daltatix.R;
-import com.daltatix.stub.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -28,6 +29,7 @@ import network.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +40,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -47,7 +48,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import app.data.MatchInfo;
 import app.home.HomeMatchFragment;
@@ -57,15 +57,13 @@ import utils.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 public class MatchLineActivityTest {
 
-    private BackendServer server;
+    // on a free port (other runs on this machine may hold the settings' one): the database URL comes with the card
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private ActivityController<MatchLineActivity> line;
 
     @Before
-    public void startServer() throws Exception {
-        // on a free port (other runs on this machine may hold the settings' one): the database URL comes with the
-        // card, and the REST client is pointed at it
-        server = new BackendServer(0, BackendServer.DEFAULT_DATA).start();
-        TestBackend.pointAt(server.getUrl());
+    public void deviceState() {
         // what a device reports: the running task, with the match line on top
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MatchLineActivity.class);
@@ -79,7 +77,6 @@ public class MatchLineActivityTest {
     @After
     public void stop() throws Exception {
         if (line != null) line.pause().stop().destroy();
-        TestBackend.stop(server);
     }
 
     /** A Home card showing the live match m113 of the stand-in's tree is tapped; the match line opens as it asks. */
@@ -89,7 +86,7 @@ public class MatchLineActivityTest {
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
         MatchInfo match = AppUtils.getGson().fromJson(get("m113.json"), MatchInfo.class);
         match.setMatchKey("m113");
-        card.loadMatch(AppUtils.getGson().toJson(match), 0, server.getUrl());
+        card.loadMatch(AppUtils.getGson().toJson(match), 0, backend.server.getUrl());
         home.findViewById(R.id.ll_root_view_home).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         line = Robolectric.buildActivity(MatchLineActivity.class, intent).setup();
@@ -98,7 +95,7 @@ public class MatchLineActivityTest {
 
     @Test
     public void liveTabShowsTheTreeAndFollowsBallEvents() throws Exception {
-        put("m113/os", "\"p1\""); // Owen Price on strike
+        put(backend.server, "m113/os", "\"p1\""); // Owen Price on strike
         Activity a = open();
         // the match's values arrive key by key, the bowler's figures last
         waitFor(() -> text(a, R.id.bowler_name_tv).equals("Nikhil Verma (2.3-0-19-1)")
@@ -119,7 +116,7 @@ public class MatchLineActivityTest {
         m.addProperty("i", "i1");
         m.add("i1", JsonParser.parseString("{\"ov\":\"12.3\",\"sc\":\"97\",\"wk\":\"3\"}"));
         m.add("i2", JsonParser.parseString("{\"ov\":\"0\",\"sc\":\"0\",\"wk\":\"0\",\"tr\":\"0\"}"));
-        put("m113", m.toString());
+        put(backend.server, "m113", m.toString());
         waitFor(() -> text(a, R.id.batting_team_name_tv).equals("WBW 97/3"));
         assertEquals("7.76", text(a, R.id.tv_crr)); // 97 runs off 75 balls
 
@@ -129,21 +126,21 @@ public class MatchLineActivityTest {
         assertEquals(1, shadowOf(tts).getSpokenTextList().size());
 
         // a ball start, then a score change that redraws the whole panel: still the ball start, not a wide
-        put("m113/cs", "{\"msg\":\"B\",\"ts\":1}");
+        put(backend.server, "m113/cs", "{\"msg\":\"B\",\"ts\":1}");
         waitFor(() -> shadowOf(tts).getSpokenTextList().size() == 2);
         assertEquals(" Ball", text(a, R.id.current_status_1_tv));
-        put("m113/i1/sc", "\"101\"");
+        put(backend.server, "m113/i1/sc", "\"101\"");
         waitFor(() -> text(a, R.id.batting_team_name_tv).equals("WBW 101/3"));
         assertEquals(" Ball", text(a, R.id.current_status_1_tv));
         assertEquals(" Start", text(a, R.id.current_status_2_tv));
 
         // a four, then a score change: the four stays
-        put("m113/cs", "{\"msg\":\"4\",\"ts\":2}");
+        put(backend.server, "m113/cs", "{\"msg\":\"4\",\"ts\":2}");
         waitFor(() -> shadowOf(tts).getSpokenTextList().size() == 3);
         assertEquals("four runs   Owen Price hit a four runs on Nikhil Verma ball.", shadowOf(tts).getSpokenTextList().get(2));
         View four = a.findViewById(R.id.other_actions_image);
         assertEquals("four", four.getTag());
-        put("m113/i1/sc", "\"102\"");
+        put(backend.server, "m113/i1/sc", "\"102\"");
         waitFor(() -> text(a, R.id.batting_team_name_tv).equals("WBW 102/3"));
         assertEquals("four", four.getTag());
         assertEquals(View.VISIBLE, four.getVisibility());
@@ -163,7 +160,7 @@ public class MatchLineActivityTest {
         Activity a = open();
         waitFor(() -> text(a, R.id.batting_team_name_tv).equals("EVC 97/3"));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the speech setting is read a second after the tab shows
-        put("m113/cs", "{\"msg\":\"6\",\"ts\":1}");
+        put(backend.server, "m113/cs", "{\"msg\":\"6\",\"ts\":1}");
         waitFor(() -> !players.isEmpty());
         ShadowMediaPlayer six = players.get(players.size() - 1);
         assertEquals(ShadowMediaPlayer.State.STARTED, six.getState());
@@ -203,32 +200,12 @@ public class MatchLineActivityTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    /** Lets the app's network answers and database changes arrive on the main thread. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.server.getUrl() + path).openConnection();
         try {
             return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         } finally {
             c.disconnect();
         }
-    }
-
-    private void put(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path + ".json").openConnection();
-        c.setRequestMethod("PUT");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
     }
 }

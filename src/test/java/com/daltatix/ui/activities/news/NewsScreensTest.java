@@ -1,9 +1,9 @@
 package com.daltatix.ui.activities.news;
 
 import static org.junit.Assert.assertEquals;
+import static network.TestBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -11,41 +11,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltatix.R;
-import com.daltatix.stub.BackendServer;
 
 import network.TestBackend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
 /** The news list from the backend stand-in, and an item's detail fetched by the id of the item it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsScreensTest {
 
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        TestBackend.stop(server);
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Test
     public void listShowsNewsAndTapShowsTheItemsDetail() throws Exception {
@@ -53,9 +33,7 @@ public class NewsScreensTest {
         RecyclerView list = news.findViewById(R.id.news_recycler);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(10, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        View row = list.getChildAt(1);
+        View row = TestBackend.row(list, 1);
         assertEquals("Rangers name uncapped seamer for ODI Cup final", ((TextView) row.findViewById(R.id.tv_news_title)).getText().toString());
 
         row.performClick(); // the detail is fetched by the item's id

@@ -1,6 +1,7 @@
 package com.daltatix.ui.activities.series;
 
-import static android.os.Looper.getMainLooper;
+import static network.TestBackend.rowText;
+import static network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.daltatix.R;
-import com.daltatix.stub.BackendServer;
 import com.daltatix.ui.activities.home.HomeActivity;
 import com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity;
 import com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity;
@@ -27,16 +27,15 @@ import network.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import app.points.PointsTableFragment;
 import fixtures.FixturesFragment;
@@ -45,13 +44,12 @@ import fixtures.FixturesFragment;
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTest {
 
-    private BackendServer server;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void startServer() throws Exception {
-        // on a free port, the app's client pointed at it, its replies on the main thread as on a device
-        server = TestBackend.start();
         // a zone west of UTC, where a month's first day (UTC) is still the month before
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
@@ -63,7 +61,6 @@ public class SeriesTest {
     @After
     public void stop() throws Exception {
         TimeZone.setDefault(zone);
-        TestBackend.stop(server); // the clients as the settings make them, for other tests
     }
 
     @Test
@@ -137,16 +134,4 @@ public class SeriesTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
-    /** Lets the app's network answers arrive on the main thread. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -1,25 +1,21 @@
 package com.daltatix.ui.activities.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import com.daltatix.R;
-import com.daltatix.stub.BackendServer;
 import com.daltatix.ui.activities.home.HomeActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,17 +40,8 @@ import utils.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TestBackend.start();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        TestBackend.stop(server);
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     private static ActivitySettingsBinding bindingOf(SettingsActivity settings) throws Exception {
         Field binding = BaseActivity.class.getDeclaredField("dataBinding");
@@ -95,14 +82,10 @@ public class SettingsTest {
 
         name.setText("Rahul");
         dialog.findViewById(R.id.btn_submit).performClick();
-        for (int i = 0; i < 500 && dialog.isShowing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(dialog.isShowing());
+        TestBackend.waitFor(() -> !dialog.isShowing());
         assertEquals("Rahul", binding.userNameText.getText().toString());
         // the server now holds the name under this device
-        HttpURLConnection register = (HttpURLConnection) new URL(server.getUrl() + "user/register").openConnection();
+        HttpURLConnection register = (HttpURLConnection) new URL(backend.server.getUrl() + "user/register").openConnection();
         register.setRequestMethod("POST");
         register.setDoOutput(true);
         register.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
