@@ -2781,8 +2781,8 @@ public class MatchLineFragment extends BaseFragment implements
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        // Snapshots that fail a(), have no key, or have a null d() value are dropped. Every case
-        // below can therefore call d().toString() without a null check.
+        // Snapshots that fail exists(), have no key, or have a null getValue() are dropped. Every case
+        // below can therefore call getValue().toString() without a null check.
         if (!dataSnapshot.exists()
                 || dataSnapshot.getKey() == null
                 || dataSnapshot.getValue() == null) {

@@ -833,7 +833,7 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
     @Override
     public void onDataChange(DataSnapshot snapshot) {
 
-        // Key is the last path segment and d() the value; both must exist.
+        // Key is the last path segment and getValue() the value; both must exist.
         if (snapshot != null && snapshot.exists() && snapshot.getKey() != null && snapshot.getValue() != null) {
             String key = snapshot.getKey();
             // Each key maps to a job number; unknown keys give -1 and change no match, but the

@@ -29,7 +29,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import com.daltatix.ui.activities.player.browsePlayer.BrowsePlayerActivity;
 import com.daltatix.ui.activities.ranking.RankingActivity;
-import com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity;
 import com.daltatix.ui.activities.news.NewsActivity;
 import com.daltatix.ui.activities.settings.SettingsActivity;
 
@@ -112,10 +111,7 @@ public class HomeActivity extends BaseActivity {
         openTab("home");
     }
 
-    /**
-     * Puts the tab's screen in the fragment container and marks the tab. Each tab is joined here
-     * when its screen is in the build.
-     */
+    /** Puts the tab's screen in the fragment container and marks the tab. */
     private void openTab(String tab) {
         Fragment fragment;
         switch (tab) {
@@ -277,11 +273,8 @@ public class HomeActivity extends BaseActivity {
         } else if (v == navigationHeader.rateUsBtn || v == navigationHeader.updateBtn) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             openStorePage();
-        } else if (v == navigationHeader.browseSeriesBtn) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START);
-            startActivity(new Intent(this, SeasonSeriesActivity.class));
         } else {
-            // a drawer row: each is joined when the screen behind it is in the build
+            // the other drawer rows: poll tips opens its dialog, the rest only close the drawer
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             if (v == navigationHeader.pollTipsBtn) {
                 new PollTipsDialog(this);
