@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltatix.R;
-import com.google.gson.JsonElement;
 
 import app.cricket.model.ApiResponse;
 import app.databinding.CommentaryBindingBase;
@@ -70,10 +69,9 @@ public class CommentaryAdapter extends RecyclerView.Adapter<CommentaryAdapter.Co
         }
     }
 
-    /** The striker's name ("full_name"), which Striker holds without an accessor. */
+    /** The striker's name, "" where the ball names no striker. */
     private static String strikerName(ApiResponse.Striker striker) {
-        JsonElement name = striker == null ? null : AppUtils.getGson().toJsonTree(striker).getAsJsonObject().get("full_name");
-        return name == null ? "" : name.getAsString();
+        return striker == null ? "" : striker.getFull_name();
     }
 
     @Override

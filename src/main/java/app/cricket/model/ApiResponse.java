@@ -244,8 +244,7 @@ public class ApiResponse {
        }
        
        /**
-        * Same JSON shape as Fielder, NonStriker and PlayerName, with "_id" and "full_name". Only
-        * _id has accessors here.
+        * Same JSON shape as Fielder, NonStriker and PlayerName, with "_id" and "full_name".
         */
        public static class Striker {
            
@@ -263,6 +262,10 @@ public class ApiResponse {
 
         public void set_id(String _id) {
             this._id = _id;
+        }
+
+        public String getFull_name() {
+            return full_name;
         }
            
            
