@@ -13,7 +13,6 @@ public class GraphRequest {
     }
 
     private final GraphJSONObjectCallback callback;
-    private Bundle parameters = new Bundle();
 
     private GraphRequest(GraphJSONObjectCallback callback) {
         this.callback = callback;
@@ -23,15 +22,11 @@ public class GraphRequest {
         return new GraphRequest(callback);
     }
 
+    /** The fields asked for; no server reads them. */
     public void setParameters(Bundle parameters) {
-        this.parameters = parameters;
-    }
-
-    public Bundle getParameters() {
-        return parameters;
     }
 
     public void executeAsync() {
-        if (callback != null) callback.onCompleted(null, new GraphResponse(null));
+        if (callback != null) callback.onCompleted(null, new GraphResponse());
     }
 }

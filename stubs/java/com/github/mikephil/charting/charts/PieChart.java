@@ -115,7 +115,6 @@ public class PieChart extends View {
         if (total <= 0) {
             return;
         }
-        viewPortHandler.setChartDimens(getWidth(), getHeight());
         boolean outside = set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
         float radius = Math.min(getWidth(), getHeight()) / 2f * (outside ? 0.7f : 0.95f);
         float cx = getWidth() / 2f, cy = getHeight() / 2f;

@@ -18,7 +18,6 @@ public class PieDataSet {
     private int valueLineColor = Color.BLACK;
     private float valueLinePart1OffsetPercentage = 75f;
     private float valueLinePart1Length = 0.3f;
-    private float valueLinePart2Length = 0.4f;
     private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
 
     public PieDataSet(List<PieEntry> entries, String label) {
@@ -92,12 +91,8 @@ public class PieDataSet {
         return valueLinePart1Length;
     }
 
+    /** The value line's outer part; this chart draws the label at the end of the first part. */
     public void setValueLinePart2Length(float length) {
-        this.valueLinePart2Length = length;
-    }
-
-    public float getValueLinePart2Length() {
-        return valueLinePart2Length;
     }
 
     public void setYValuePosition(ValuePosition position) {
