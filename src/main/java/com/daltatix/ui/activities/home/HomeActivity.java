@@ -163,6 +163,7 @@ public class HomeActivity extends BaseActivity {
     private void markTab(TextView label, View indicator, boolean selected) {
         label.setTextColor(ContextCompat.getColor(this, selected ? R.color.colorPrimary : android.R.color.darker_gray));
         indicator.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+        ((View) label.getParent()).setSelected(selected); // the tab, and with it its icon
     }
 
     public void showProgress(boolean show) {
