@@ -135,7 +135,7 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // A limit of 2 keeps both pages attached, so the tag lookup can find either fragment.
         binding.viewPager.setOffscreenPageLimit(2);
-        loadTab(currentTab);
+        binding.viewPager.post(() -> loadTab(currentTab));
     }
 
     public void loadTab(int tabPosition) {
