@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 
 import com.daltatix.newmodels.AppConfigResponse;
 
+import constants.AppConstants;
+
 import java.util.ArrayList;
 
 import utils.AppUtils;
@@ -62,6 +64,7 @@ public class HomeDataLoader implements LoadCallback<JsonObject> {
             AppUtils.saveLong(view.getViewContext(), "rec_test", configResponse.getResponseData().getApi().getRec_test());
             AppUtils.saveLong(view.getViewContext(), "rec_odi", configResponse.getResponseData().getApi().getRec_odi());
             AppUtils.saveLong(view.getViewContext(), "rec_t20", configResponse.getResponseData().getApi().getRec_t20());
+            AppUtils.saveString(view.getViewContext(), AppConstants.PROMO_DATA, String.valueOf(response.getAsJsonObject("responseData").get("promo")));
 
             // The cache is written and the view is notified only when hit is "1" and the series
             // list is not empty. Other hits only store the change counters above.

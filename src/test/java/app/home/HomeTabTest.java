@@ -14,8 +14,6 @@ import com.daltatix.R;
 import com.daltatix.stub.BackendServer;
 import com.daltatix.ui.activities.home.HomeActivity;
 
-import constants.AppConstants;
-
 import network.TestBackend;
 
 import org.junit.After;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
@@ -69,7 +66,7 @@ public class HomeTabTest {
 
     @Test
     public void liveCardFollowsTheTreeAndHomeDataFillsSeriesAndNews() throws Exception {
-        // the live match m113 of the stand-in's tree, with no promos saved
+        // the live match m113 of the stand-in's tree
         open();
         waitFor(() -> text(R.id.team2_score).equals("97/3"));
         assertEquals("WBW", text(R.id.team1_name));
@@ -99,9 +96,6 @@ public class HomeTabTest {
 
     @Test
     public void clicksOpenTheMatchSeriesNewsVideoAndPromo() throws Exception {
-        AppUtils.saveString(RuntimeEnvironment.getApplication(), AppConstants.PROMO_DATA,
-                "[{\"in\":\"b\",\"u\":\"https://off.example/\",\"s\":false,\"i\":\"\"},"
-                        + "{\"in\":\"b\",\"u\":\"https://promo.example/\",\"s\":true,\"i\":\"\"}]");
         open();
         waitFor(() -> text(R.id.team2_score).equals("97/3"));
         home.get().findViewById(R.id.ll_root_view_home).performClick();

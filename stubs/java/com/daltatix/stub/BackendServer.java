@@ -303,6 +303,7 @@ public class BackendServer {
     private Answer home(Request r) {
         JsonObject out = new JsonObject();
         out.add("api", data.get("api"));
+        out.add("promo", data.get("promo"));
         if ("1".equals(r.p("hit"))) {
             JsonArray series = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("series")) series.add(stage(e.getAsJsonObject()));
