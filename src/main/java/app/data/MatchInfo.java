@@ -122,7 +122,7 @@ public  class MatchInfo {
     private String pr;
 
     @JsonField
-    @JsonKey("ps")
+    @JsonKey("pt")
     private String ps;
 
     @JsonField
