@@ -720,7 +720,7 @@ public class BackendServer {
         return p == null ? new Answer(404, error("No player " + id)) : ok(player(p));
     }
 
-    /** Players whose name contains the query (all when it is empty), 10 a page. */
+    /** Players whose name contains the query (all when it is empty), 10 a page when a page is asked, else every one. */
     private Answer players(Request r) {
         String q = r.p("query").toLowerCase(Locale.ROOT);
         JsonArray found = new JsonArray();
@@ -728,7 +728,7 @@ public class BackendServer {
             if (str(e.getAsJsonObject(), "fullname").toLowerCase(Locale.ROOT).contains(q)) found.add(player(e.getAsJsonObject()));
         }
         JsonObject out = new JsonObject();
-        out.add("players", page(found, r.page()));
+        out.add("players", r.p("page").isEmpty() && r.p("pageNo").isEmpty() ? found : page(found, r.page()));
         out.addProperty("totalCount", found.size());
         return ok(out);
     }

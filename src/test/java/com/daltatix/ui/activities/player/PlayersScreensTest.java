@@ -57,7 +57,7 @@ public class PlayersScreensTest {
     public void searchListsPlayersByNameFromTwoLetters() throws Exception {
         BrowsePlayerActivity activity = Robolectric.buildActivity(BrowsePlayerActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_player_list);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
         EditText search = activity.findViewById(R.id.et_toolbar_search);
 
         search.setText("ow");
