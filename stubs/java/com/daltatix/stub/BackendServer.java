@@ -453,7 +453,7 @@ public class BackendServer {
         return ok(out);
     }
 
-    /** Rows written as arrays in the data file, turned into objects; ids of teams and players expanded. */
+    /** Rows written as arrays in the data file, turned into objects; ids of teams and players expanded, the rate added. */
     private JsonArray rows(JsonArray compact, String[] names) {
         JsonArray out = new JsonArray();
         int sort = 0;
@@ -469,10 +469,17 @@ public class BackendServer {
                     o.add(n, p == null ? JsonNull.INSTANCE : player(p));
                 } else o.add(n, v);
             }
+            // the rate from the row's own figures, whole (the app holds it as an int): strike rate or economy
+            if (o.has("ball")) o.addProperty("rate", rate(o.get("score").getAsInt() * 100, o.get("ball").getAsInt()));
+            if (o.has("overs")) o.addProperty("rate", rate(o.get("runs").getAsInt(), o.get("overs").getAsDouble()));
             o.addProperty("sort", ++sort);
             out.add(o);
         }
         return out;
+    }
+
+    private static long rate(double runs, double per) {
+        return per == 0 ? 0 : Math.round(runs / per);
     }
 
     /**
