@@ -303,6 +303,7 @@ public class BackendServer {
     private Answer home(Request r) {
         JsonObject out = new JsonObject();
         out.add("api", data.get("api"));
+        out.add("promo", data.get("promo"));
         if ("1".equals(r.p("hit"))) {
             JsonArray series = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("series")) series.add(stage(e.getAsJsonObject()));
@@ -452,7 +453,7 @@ public class BackendServer {
         return ok(out);
     }
 
-    /** Rows written as arrays in the data file, turned into objects; ids of teams and players expanded. */
+    /** Rows written as arrays in the data file, turned into objects; ids of teams and players expanded, the rate added. */
     private JsonArray rows(JsonArray compact, String[] names) {
         JsonArray out = new JsonArray();
         int sort = 0;
@@ -468,10 +469,17 @@ public class BackendServer {
                     o.add(n, p == null ? JsonNull.INSTANCE : player(p));
                 } else o.add(n, v);
             }
+            // the rate from the row's own figures, whole (the app holds it as an int): strike rate or economy
+            if (o.has("ball")) o.addProperty("rate", rate(o.get("score").getAsInt() * 100, o.get("ball").getAsInt()));
+            if (o.has("overs")) o.addProperty("rate", rate(o.get("runs").getAsInt(), o.get("overs").getAsDouble()));
             o.addProperty("sort", ++sort);
             out.add(o);
         }
         return out;
+    }
+
+    private static long rate(double runs, double per) {
+        return per == 0 ? 0 : Math.round(runs / per);
     }
 
     /**
@@ -719,7 +727,7 @@ public class BackendServer {
         return p == null ? new Answer(404, error("No player " + id)) : ok(player(p));
     }
 
-    /** Players whose name contains the query (all when it is empty), 10 a page. */
+    /** Players whose name contains the query (all when it is empty), 10 a page when a page is asked, else every one. */
     private Answer players(Request r) {
         String q = r.p("query").toLowerCase(Locale.ROOT);
         JsonArray found = new JsonArray();
@@ -727,7 +735,7 @@ public class BackendServer {
             if (str(e.getAsJsonObject(), "fullname").toLowerCase(Locale.ROOT).contains(q)) found.add(player(e.getAsJsonObject()));
         }
         JsonObject out = new JsonObject();
-        out.add("players", page(found, r.page()));
+        out.add("players", r.p("page").isEmpty() && r.p("pageNo").isEmpty() ? found : page(found, r.page()));
         out.addProperty("totalCount", found.size());
         return ok(out);
     }
