@@ -2,14 +2,14 @@ package app.polls;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static network.TestBackend.text;
+import static network.TestBackend.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -34,10 +34,9 @@ import constants.AppConstants;
 
 import network.ApiClient;
 import network.ApiClient2;
+import network.TestBackend;
 
 import retrofit2.Call;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,10 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.StringReader;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import utils.AppUtils;
 
@@ -69,16 +64,14 @@ public class PollsTest {
     public void startBackend() throws Exception {
         JsonObject data = JsonParser.parseReader(new FileReader(BackendServer.DEFAULT_DATA)).getAsJsonObject();
         JsonArray polls = data.getAsJsonArray("polls");
-        // poll 301's match starts tomorrow, so it takes votes; poll 302's has started with no votes
-        polls.get(0).getAsJsonObject().addProperty("matchDate", System.currentTimeMillis() + 86_400_000L);
+        // poll 301's match has not started, so it takes votes; poll 302's has started with no votes
         JsonObject noVotes = polls.get(1).getAsJsonObject();
         noVotes.addProperty("matchDate", System.currentTimeMillis() - 86_400_000L);
         for (String count : new String[]{"teamCount1", "teamCount2", "tieCount"}) {
             noVotes.addProperty(count, 0);
         }
         server = new BackendServer(0, new StringReader(data.toString())).start();
-        point(ApiClient.class, server.getUrl());
-        point(ApiClient2.class, server.getUrl());
+        TestBackend.pointAt(server.getUrl());
         // what the chat's sign-in stores for user u1
         AppUtils.saveString(RuntimeEnvironment.getApplication(), AppConstants.KEY_USER_ID, "u1");
         AppUtils.saveString(RuntimeEnvironment.getApplication(), AppConstants.KEY_ACCESS_TOKEN, "token-1");
@@ -86,24 +79,22 @@ public class PollsTest {
 
     @After
     public void stopBackend() throws Exception {
-        point(ApiClient.class, null);
-        point(ApiClient2.class, null);
-        server.stop();
+        TestBackend.stop(server);
     }
 
     @Test
     public void pollsTabShowsThePollsAndTakesOneVoteAPoll() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.llPolls).performClick();
-        await(() -> pollsShown(home));
+        waitFor(() -> pollsShown(home));
         View open = page(home, poll(301));
         assertEquals(View.VISIBLE, open.findViewById(R.id.view_2).getVisibility());
         assertEquals("0 %", text(page(home, poll(302)), R.id.ques1_perc)); // no votes yet
 
         ((RadioButton) open.findViewById(R.id.tv1)).setChecked(true);
         open.findViewById(R.id.btn_submit).performClick();
-        await(() -> poll(301).get("teamCount1").getAsInt() == 260);
-        await(() -> AppUtils.getSavedString(home, "poll_datas").contains("301"));
+        waitFor(() -> poll(301).get("teamCount1").getAsInt() == 260);
+        waitFor(() -> AppUtils.getSavedString(home, "poll_datas").contains("301"));
         View voted = page(home, poll(301));
         assertEquals("PREDICTIONS", text(voted, R.id.question_text));
         assertEquals(View.GONE, voted.findViewById(R.id.view_2).getVisibility());
@@ -113,7 +104,7 @@ public class PollsTest {
         // opened again, the tab remembers the vote: poll 301 shows its results, not the vote form
         home.findViewById(R.id.llPolls).performClick();
         shadowOf(getMainLooper()).idle();
-        await(() -> pollsShown(home));
+        waitFor(() -> pollsShown(home));
         assertEquals(View.GONE, page(home, poll(301)).findViewById(R.id.view_2).getVisibility());
 
         // the tab's menu opens the top pollers and my accuracy; the drawer's tips row shows the tips
@@ -135,7 +126,7 @@ public class PollsTest {
         JsonObject mine = server(ApiClient.getInstance().apiService.fetchPolls("u1", 1));
         PollAccuracyActivity activity = Robolectric.buildActivity(PollAccuracyActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null);
+        waitFor(() -> list.getAdapter() != null);
         assertEquals(mine.getAsJsonArray("polls").size(), list.getAdapter().getItemCount());
 
         PieDataSet slices = ((PieChart) activity.findViewById(R.id.pchart)).getData().getDataSet();
@@ -154,14 +145,14 @@ public class PollsTest {
     @Test
     public void topPollersAndLastMonthsWinnersAndAClaim() throws Exception {
         TopPollingActivity activity = Robolectric.buildActivity(TopPollingActivity.class).setup().get();
-        await(() -> list(activity, 0) != null && list(activity, 0).getChildCount() > 0);
+        waitFor(() -> list(activity, 0) != null && list(activity, 0).getChildCount() > 0);
         RecyclerView pollers = list(activity, 0);
         assertEquals(5, pollers.getAdapter().getItemCount());
         assertEquals("cover_drive", text(pollers.getChildAt(0), R.id.tv_name));
         assertEquals("180", text(pollers.getChildAt(0), R.id.tv_points));
 
         ((ViewPager) activity.findViewById(R.id.container)).setCurrentItem(1);
-        await(() -> list(activity, 1).getChildCount() == 3);
+        waitFor(() -> list(activity, 1).getChildCount() == 3);
         RecyclerView winners = list(activity, 1);
         assertEquals(3, winners.getAdapter().getItemCount());
         TextView claim = winners.getChildAt(1).findViewById(R.id.tv_claim); // u1 won prize w2
@@ -172,15 +163,15 @@ public class PollsTest {
         submit("9876543210", "9876543211");
         assertEquals("Mobile number and confirm mobile number must be same.", ShadowToast.getTextOfLatestToast());
         // a failed claim says why
-        point(ApiClient.class, "http://127.0.0.1:1/");
+        TestBackend.pointAt("http://127.0.0.1:1/");
         submit("9876543210", "9876543210");
-        await(() -> ShadowToast.getTextOfLatestToast().startsWith("Your network"));
-        point(ApiClient.class, server.getUrl());
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Your network"));
+        TestBackend.pointAt(server.getUrl());
         assertEquals("", winner("w2").get("userPhone").getAsString());
         // a matching pair is sent, and the tab shows the prize as claimed
         submit("9876543210", "9876543210");
-        await(() -> "9876543210".equals(winner("w2").get("userPhone").getAsString()));
-        await(() -> "CLAIMED".equals(text(list(activity, 1).getChildAt(1), R.id.tv_claim)));
+        waitFor(() -> "9876543210".equals(winner("w2").get("userPhone").getAsString()));
+        waitFor(() -> "CLAIMED".equals(text(list(activity, 1).getChildAt(1), R.id.tv_claim)));
     }
 
     private static void submit(String mobile, String confirm) {
@@ -245,40 +236,5 @@ public class PollsTest {
 
     private static String name(JsonObject poll, String team) {
         return poll.getAsJsonObject(team).get("name").getAsString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper until {@code done} holds, as the server's answers arrive. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /**
-     * Points the app's REST client at {@code url} (null: back to its setting). As on a device, its
-     * answers come on the main thread, a moment after the screen's first frame.
-     */
-    private static void point(Class<?> client, String url) throws Exception {
-        Field instance = client.getDeclaredField("instance");
-        instance.setAccessible(true);
-        if (url == null) {
-            instance.set(null, null);
-            return;
-        }
-        Constructor<?> create = client.getDeclaredConstructor(String.class);
-        create.setAccessible(true);
-        Object made = create.newInstance(url);
-        Field service = client.getDeclaredField("apiService");
-        service.setAccessible(true);
-        Handler main = new Handler(Looper.getMainLooper());
-        service.set(made, new Retrofit.Builder().baseUrl(url).callbackExecutor(r -> main.postDelayed(r, 100))
-                .addConverterFactory(GsonConverterFactory.create(AppUtils.getGson())).build().create(service.getType()));
-        instance.set(null, made);
     }
 }

@@ -95,7 +95,6 @@ public class MatchLineActivityTest {
 
     @Test
     public void liveTabShowsTheTreeAndFollowsBallEvents() throws Exception {
-        put(backend.server, "m113/os", "\"p1\""); // Owen Price on strike
         Activity a = open();
         // the match's values arrive key by key, the bowler's figures last
         waitFor(() -> text(a, R.id.bowler_name_tv).equals("Nikhil Verma (2.3-0-19-1)")
