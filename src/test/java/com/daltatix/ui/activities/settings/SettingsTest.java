@@ -107,5 +107,6 @@ public class SettingsTest {
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         HomeActivity restarted = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         assertEquals("hi", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("सेटिंग्स", restarted.getString(R.string.menu_settings));
     }
 }
