@@ -107,14 +107,13 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
             }
         }else{
-            // History rows are shown as sent only when userType is exactly 1, while
-            // getItemViewType treats any non-zero value as sent; a value like 2 gives a SentHolder
-            // that this branch casts to ReceivedHolder.
+            // History rows are shown as sent when userType is non-zero, the same test that
+            // getItemViewType uses, so the holder casts below match the view type.
             final ApiResponse.MessageItem messageItem = historyMessages.get(position);
             // The colour branch here uses holder.getItemViewType() rather than the item's userType, so
             // applyTextColor's holder cast follows whatever that value is.
             setColorForLetter(holder, holder.getItemViewType(), (messageItem.getUsername().toLowerCase()).charAt(0));
-            if(messageItem.getUserType()==1){
+            if(messageItem.getUserType()!=0){
                 SentHolder sentHolder=((SentHolder)holder);
                 sentHolder.messageView.setText(messageItem.getMsg());
                 sentHolder.nameView.setText(messageItem.getUsername());
