@@ -337,10 +337,14 @@ public class CommentaryAdapter extends RecyclerView.Adapter<CommentaryAdapter.Co
                     overRunStr +=  "  (<b>" + commentaries.get(position).getSummary().getRuns() + " Runs</b>) ";
                     holder.binding.overRunText.setText(toSpanned(overRunStr.toUpperCase()));
 
-                    // The summary shows only on a normal delivery whose over string contains ".6".
-                    // That is the last ball of an over; a wide or no-ball at .6 does not show it.
+                    // The summary shows only on a legal delivery (normal, leg-bye or bye) whose over
+                    // string contains ".6". That is the last ball of an over; a wide or no-ball at
+                    // .6 does not show it.
+                    String summaryBallType = commentaries.get(position).getBall_type().toLowerCase();
                     if ((String.valueOf(commentaries.get(position).getOver_str()).contains(".6")) &&
-                            commentaries.get(position).getBall_type().equalsIgnoreCase("normal")) {
+                            (summaryBallType.equals("normal") || (!summaryBallType.contains("no")
+                                    && !summaryBallType.contains("wide")
+                                    && (summaryBallType.contains("leg") || summaryBallType.contains("bye"))))) {
                         holder.binding.summaryLayout.setVisibility(View.VISIBLE);
                     } else
                         holder.binding.summaryLayout.setVisibility(View.GONE);
