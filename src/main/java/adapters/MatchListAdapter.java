@@ -239,6 +239,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         if (match.getNote() != null) {
                             holder.statusText.setTextColor(Color.parseColor("#E2064A"));
                             holder.statusText.setText(match.getNote());
+                        } else {
+                            holder.statusText.setText("");
                         }
                     } else {
                         // getStarting_at is compared as epoch milliseconds with the current time.
@@ -345,6 +347,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (match.getStatus().equalsIgnoreCase("completed")) {
                         if (match.getNote() != null) {
                             holder.statusText.setText(match.getNote());
+                        } else {
+                            holder.statusText.setText("");
                         }
                     } else {
                         long utcTime = match.getStarting_at();
