@@ -203,7 +203,7 @@ public class MatchScorecardAdapter extends BaseExpandableListAdapter {
     public int getChildrenCount(int groupPosition) {
         // Children are counted from inningsGroups but getGroupCount uses innings, so both lists
         // must line up position by position.
-        if (this.innings == null)
+        if (this.innings == null || getGroupType(groupPosition) != 0 || groupPosition >= inningsGroups.size())
             return 0;
         return inningsGroups.get(groupPosition).getBatsmen().size() + inningsGroups.get(groupPosition).getBowlers().size();
     }
