@@ -87,6 +87,10 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             final NativeAdViewHolder holder1 = (NativeAdViewHolder) holder2;
             NativeAdManager.getInstance().loadNativeAd(context, holder1.getNativeAdView());
         }
+        else if (getItemViewType(position) == 2) {
+            // A banner ad row has no news content to bind.
+            return;
+        }
         else if (attachedContext!=null){
             final NewsViewHolder holder = (NewsViewHolder) holder2;
             ApplicationController.getAppComponent().load(liveItems.get(position).getImage())
