@@ -310,7 +310,8 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.recyclerView.setAdapter(messageAdapter);
-        new Handler().postDelayed(() -> binding.recyclerView.smoothScrollToPosition(cricketMessages.size() - 1), 200);
+        if (!cricketMessages.isEmpty())
+            new Handler().postDelayed(() -> binding.recyclerView.smoothScrollToPosition(cricketMessages.size() - 1), 200);
         // The loader is hidden at 150 ms, just before the 200 ms scroll runs.
         new Handler().postDelayed(() -> showProgress(false), 150);
         connectSocket();
