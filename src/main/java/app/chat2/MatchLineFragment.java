@@ -78,6 +78,7 @@ public class MatchLineFragment extends BaseFragment implements
     private String matchKey = "";
     private String beanJson = "";
     private ArrayList<String> partnershipNames = new ArrayList<>();
+    private ChildEventListener rootChildListener;
 
     /**
      * The runs needed are the first-innings runs minus the current runs plus one, so the chase
@@ -354,7 +355,7 @@ public class MatchLineFragment extends BaseFragment implements
             if (matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
                 binding.oversLeftLayout.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(matchInfo.getTo())
-                        && matchInfo.getCon().getMstus().equalsIgnoreCase("L")) {
+                        && "L".equalsIgnoreCase(matchInfo.getCon().getMstus())) {
                     binding.oversLeftValue.setText("" + formatOvers(matchInfo));
                 }
             } else {
@@ -453,9 +454,12 @@ public class MatchLineFragment extends BaseFragment implements
         } catch (Exception e) {
         }
 
-        // This child listener on the database root is added on every call to attachListeners. It
-        // is removed only when the current match's child is removed.
-        getDatabase(getActivity()).addChildEventListener(new ChildEventListener() {
+        // This child listener on the database root replaces the one from the previous call to
+        // attachListeners. It is removed at destroy or when the current match's child is removed.
+        if (rootChildListener != null) {
+            getDatabase(getActivity()).removeEventListener(rootChildListener);
+        }
+        rootChildListener = new ChildEventListener() {
             private void stopLoading() {
                 showProgress(false);
             }
@@ -523,7 +527,8 @@ public class MatchLineFragment extends BaseFragment implements
                 } catch (Exception e) {
                 }
             }
-        });
+        };
+        getDatabase(getActivity()).addChildEventListener(rootChildListener);
 
         if (getActivity() != null) {
             // This uses the match object parsed in initViews and throws if either team or its name
@@ -592,8 +597,8 @@ public class MatchLineFragment extends BaseFragment implements
             binding.batter1Fours.setText(TextUtils.isEmpty(stats.getF()) ? "0" : stats.getF());
             binding.batter1Sixes.setText(!TextUtils.isEmpty(stats.getS()) ? stats.getS() : "0");
             // The empty-string checks above do not apply to the strike rate. A null run or ball
-            // value becomes the text "null", and calcPercentage then throws.
-            binding.batter1StrikeRate.setText("" + calcPercentage("" + stats.getR(), "" + stats.getB()));
+            // value is passed through, and calcPercentage then returns "0".
+            binding.batter1StrikeRate.setText("" + calcPercentage(stats.getR(), stats.getB()));
         } else {
             try {
                 // The fallback reads a comma-separated "runs,balls,fours,sixes" string. Missing
@@ -639,7 +644,7 @@ public class MatchLineFragment extends BaseFragment implements
             binding.batter2Balls.setText(TextUtils.isEmpty(stats.getB()) ? "0" : stats.getB());
             binding.batter2Fours.setText(TextUtils.isEmpty(stats.getF()) ? "0" : stats.getF());
             binding.batter2Sixes.setText(!TextUtils.isEmpty(stats.getS()) ? stats.getS() : "0");
-            binding.batter2StrikeRate.setText("" + calcPercentage("" + stats.getR(), "" + stats.getB()));
+            binding.batter2StrikeRate.setText("" + calcPercentage(stats.getR(), stats.getB()));
         } else {
             try {
                 String[] stats = matchInfo.getB2s().split(",");
@@ -2285,8 +2290,8 @@ public class MatchLineFragment extends BaseFragment implements
         }
 
         // The result of this comparison is discarded. The call has no effect beyond throwing if
-        // getCon() or its status is null.
-        matchInfo.getCon().getMstus().equalsIgnoreCase("U");
+        // getCon() is null.
+        "U".equalsIgnoreCase(matchInfo.getCon().getMstus());
         showPlayerInfo(matchInfo.getPs());
         updateProjectedScores();
     }
@@ -2349,6 +2354,10 @@ public class MatchLineFragment extends BaseFragment implements
         // The fragment unregisters before the base teardown, so no bus message reaches it after
         // this point.
         EventBus.getDefault().unregister(this);
+        if (rootChildListener != null) {
+            getDatabase(getActivity()).removeEventListener(rootChildListener);
+            rootChildListener = null;
+        }
         super.onDestroy();
     }
 
@@ -2441,7 +2450,7 @@ public class MatchLineFragment extends BaseFragment implements
                 binding.oversLeftLayout.setVisibility(View.VISIBLE);
 
                 if (!TextUtils.isEmpty(summaryInfo.getTo())
-                        && summaryInfo.getCon().getMstus().equalsIgnoreCase("L")) {
+                        && "L".equalsIgnoreCase(summaryInfo.getCon().getMstus())) {
                     binding.oversLeftValue.setText("" + formatOvers(summaryInfo));
                 }
                 binding.recentStatsRow.setVisibility(View.GONE);
@@ -3159,7 +3168,7 @@ public class MatchLineFragment extends BaseFragment implements
                     if (matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
                         binding.oversLeftLayout.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(matchInfo.getTo())
-                                && matchInfo.getCon().getMstus().equalsIgnoreCase("L")) {
+                                && "L".equalsIgnoreCase(matchInfo.getCon().getMstus())) {
                             binding.oversLeftValue.setText("" + formatOvers(matchInfo));
                         }
                     } else {
