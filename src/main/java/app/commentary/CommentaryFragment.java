@@ -50,6 +50,7 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
     private int pageSize = 5;
     private boolean noMoreOlder = false;
     private CommentaryFetcher fetcher;
+    private Timer timer;
     /**
      * This starts as true so the scroll listener and refreshTask wait until the first response has
      * arrived.
@@ -259,9 +260,12 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
         }
 
         // Poll for new balls every minute
-        Timer timer = new Timer();
-        // The first poll runs one minute after the start, and then every minute. The Timer is not
-        // kept in a field, so nothing in this class cancels it.
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        // The first poll runs one minute after the start, and then every minute. The Timer is kept
+        // in a field and cancelled when a new one starts or the view is destroyed.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -287,6 +291,17 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
     }
 
     @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (handler != null)
+            handler.removeCallbacks(refreshTask);
+        super.onDestroyView();
+    }
+
+    @Override
     public void showProgress(boolean loading) {
     }
 
@@ -295,9 +310,10 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
 
         if (getActivity() != null)
             AppUtils.showToast(getActivity(), error);
-        // This calls the empty override, so the loading field keeps its value. If it was true, no
-        // further refresh or paging is started.
+        // This calls the empty override, so the loading field is reset here so that later
+        // refreshes and paging can run.
         showProgress(false);
+        loading = false;
     }
 
     @Override
@@ -311,6 +327,9 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
         // fails.
         swipeRefresh.setRefreshing(false);
         ApiResponse apiResponse = AppUtils.getGson().fromJson(res, ApiResponse.class);
+        // A server error on a poll or page request comes as a null body; later ones may still run.
+        if (apiResponse == null && !direction.equalsIgnoreCase("first"))
+            loading = false;
         if (apiResponse != null) {
             try {
                 if (apiResponse.getResponseData() != null) {
@@ -443,19 +462,17 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                                         binding.tvTeam1Score.setText(apiResponse.getResponseData().getScore().getInn_order().get(0).getRuns() + "/" + apiResponse.getResponseData().getScore().getInn_order().get(0).getWickets() + " \t (" + apiResponse.getResponseData().getScore().getInn_order().get(0).getOvers() + ")");
                                     }
                                 }
-                                if (!TextUtils.isEmpty(apiResponse.getResponseData().getScore().getMsgs().getResult())) {
+                                if (apiResponse.getResponseData().getScore().getMsgs() != null && !TextUtils.isEmpty(apiResponse.getResponseData().getScore().getMsgs().getResult())) {
                                     binding.tvTeamStatus.setVisibility(View.VISIBLE);
                                     binding.tvTeamStatus.setText(apiResponse.getResponseData().getScore().getMsgs().getResult());
                                 }
+                                newBalls:
                                 for (int i = 0; i < apiResponse.getResponseData().getBallByBall().size(); i++) {
                                     for (int j = 0; j < balls.size(); j++) {
                                         if (balls.get(j).get_id().equalsIgnoreCase(apiResponse.getResponseData().getBallByBall().get(i).get_id())) {
-                                            // A single already-present _id ends onResponse right
-                                            // here. The sort, the adapter refresh, the reset of
-                                            // loading, the delayed unfreeze and the activity
-                                            // loading call below are all skipped for this
-                                            // response.
-                                            return;
+                                            // A ball whose _id is already present is skipped, and
+                                            // the rest of the response is still handled.
+                                            continue newBalls;
                                         }
                                     }
                                     // New balls are inserted at the front and then re-sorted, so
@@ -466,15 +483,11 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                                 Collections.sort(balls, new Comparator<ApiResponse.BallEvent>() {
                                     @Override
                                     public int compare(ApiResponse.BallEvent a, ApiResponse.BallEvent b) {
-                                        // Each over_str is scaled by ten and truncated to an int
-                                        // so balls compare as whole numbers. For example, 12.3
-                                        // becomes 123 and 12.4 becomes 124. Balls with equal keys
-                                        // keep their current relative order, because
-                                        // Collections.sort is stable.
-                                        if (Integer.parseInt(String.valueOf((int) (a.getOver_str() * 10.0))) < Integer.parseInt(String.valueOf((int) (b.getOver_str() * 10.0)))) {
-                                            return -1;
-                                        }
-                                        return Integer.parseInt(String.valueOf((int) (a.getOver_str() * 10.0))) > Integer.parseInt(String.valueOf((int) (b.getOver_str() * 10.0))) ? 1 : 0;
+                                        // Balls are ordered by ball_count, the same count used for
+                                        // the requested ranges, so balls of different innings do
+                                        // not interleave. Balls with equal keys keep their current
+                                        // relative order, because Collections.sort is stable.
+                                        return Long.compare(a.getBall_count(), b.getBall_count());
                                     }
                                 });
                                 // The comparator sorts oldest first, so this reversal puts the
@@ -498,6 +511,10 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
                 }
             } catch (Exception e) {
                 AppUtils.reportThrowable(e);
+                loading = false;
+                new Handler().postDelayed(this::unfreezeLayout, 600L);
+                if (getActivity() != null)
+                    ((MatchDetailActivity) getActivity()).setLoading(false);
             }
         }
     }
