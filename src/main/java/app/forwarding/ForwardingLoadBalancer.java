@@ -4,6 +4,9 @@ import java.util.List;
 
 import com.google.common.base.MoreObjects;
 
+import io.grpc.Attributes;
+import io.grpc.Channel;
+import io.grpc.ChannelLogger;
 import io.grpc.EquivalentAddressGroup;
 import io.grpc.LoadBalancer;
 
@@ -20,6 +23,26 @@ public abstract class ForwardingLoadBalancer extends LoadBalancer.Subchannel {
     @Override
     public List<EquivalentAddressGroup> getAllAddresses() {
         return getDelegate().getAllAddresses();
+    }
+
+    @Override
+    public void updateAddresses(List<EquivalentAddressGroup> addrs) {
+        getDelegate().updateAddresses(addrs);
+    }
+
+    @Override
+    public ChannelLogger getChannelLogger() {
+        return getDelegate().getChannelLogger();
+    }
+
+    @Override
+    public Attributes getAttributes() {
+        return getDelegate().getAttributes();
+    }
+
+    @Override
+    public Channel asChannel() {
+        return getDelegate().asChannel();
     }
 
     @Override
