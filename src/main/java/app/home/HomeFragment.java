@@ -551,21 +551,21 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                             // HashSet drops equal entries but loses order; order is restored by
                             // the sort below.
                             HashSet<MatchInfo> hashSet = new HashSet<>(list);
-                            matches.clear();
-                            matches.addAll(hashSet);
+                            list.clear();
+                            list.addAll(hashSet);
 
 
-                            for (int j = 0; j < matches.size(); ) {
-                                MatchInfo matchData = matches.get(j);
+                            for (int j = 0; j < list.size(); ) {
+                                MatchInfo matchData = list.get(j);
                                 // Entries without t1 are dropped, matching the rule used when
                                 // lists arrive.
                                 if (matchData.getT1() == null) {
-                                    matches.remove(matchData);
+                                    list.remove(matchData);
                                 } else {
                                     j++;
                                 }
                             }
-                            Collections.sort(matches, new Comparator<MatchInfo>() {
+                            Collections.sort(list, new Comparator<MatchInfo>() {
                                 @Override
                                 public int compare(MatchInfo o1, MatchInfo o2) {
                                     // ao must be an integer string; a missing or non-numeric value
@@ -581,6 +581,8 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                                 }
                             });
 
+                            matches.clear();
+                            matches.addAll(list);
                             refreshMatchPager("fromao");
 
                         }
@@ -1066,10 +1068,10 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
                 Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
                 if (fragment != null) {
                     if (fragment instanceof HomeMatchFragment) {
-                        // Attaches the newly selected match, then 200 ms later detaches the one
-                        // before currentPosition. That is the previous page only when swiping
-                        // forward.
+                        // Detaches the page just left, attaches the newly selected match, then
+                        // 200 ms later also detaches the one before currentPosition.
                         if (i < matches.size()) {
+                            attachListeners("position");
                             currentPosition = i;
                             attachMatchListeners(currentPosition);
                             new Handler().postDelayed(new Runnable() {
