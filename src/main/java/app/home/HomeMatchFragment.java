@@ -231,7 +231,7 @@ public class HomeMatchFragment extends BaseFragment {
                 // For an upcoming match all score and over fields are cleared. Full names are
                 // shown unless either is longer than 15 characters, in which case both short names
                 // are used.
-                if (match.getCon().getMstus().equalsIgnoreCase("U")) {
+                if ("U".equalsIgnoreCase(match.getCon().getMstus())) {
                     team1Score.setText("");
                     team2Runs.setText("");
                     team1Overs.setText("");
@@ -281,7 +281,7 @@ public class HomeMatchFragment extends BaseFragment {
                         team1Overs.setText("");
                         // innings codes i1..i4 become 0..3, anything else -1
                         String inning = match.getI();
-                        switch (inning) {
+                        switch (inning != null ? inning : "") {
                             case "i1":
                                 inning = "0";
                                 break;
