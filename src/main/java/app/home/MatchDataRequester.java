@@ -15,8 +15,7 @@ class MatchDataRequester {
 
     /**
      * Posts the home-data request and sends the result to callback with requestCode echoed back.
-     * The callback may never fire: a failure with an empty message, or a response with a null
-     * body, reports nothing.
+     * The callback may never fire: a failure with an empty message reports nothing.
      */
     public void requestData(final LoadCallback<JsonObject> callback, final int requestCode, String hit, String db_url) {
         Call<JsonObject> call = ApiClient.getInstance().apiService.getHomeData(hit, db_url);
@@ -34,9 +33,11 @@ class MatchDataRequester {
 
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                // A null body skips onSuccess, so the caller gets no callback for this request.
+                // A null body skips onSuccess and is reported through onError instead.
                 if (response.body() != null) {
                     callback.onSuccess(response.body(), requestCode);
+                } else {
+                    callback.onError("Request failed with code " + response.code(), requestCode);
                 }
             }
         });
