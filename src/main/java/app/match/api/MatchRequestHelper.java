@@ -37,10 +37,12 @@ class MatchRequestHelper {
 
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                // A null response or null body sends neither onSuccess nor onError.
+                // A null response or null body is reported through onError.
                 if(response != null && response.body() != null) {
                     JsonObject data = response.body();
                     callback.onSuccess(data,requestId);
+                } else {
+                    callback.onError(response != null ? response.message() : "", requestId);
                 }
             }
         });
@@ -65,6 +67,10 @@ class MatchRequestHelper {
 
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (!response.isSuccessful()) {
+                    callback.onError(response.message(), requestId);
+                    return;
+                }
                 JsonObject data = response.body();
                 callback.onSuccess(data,requestId);
             }
