@@ -91,10 +91,9 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
                     public void run() {
                         if (!isLastPage) {
                             if (!isLoading) {
-                                // isLoading is set before the connectivity check, so it stays set
-                                // when there is no network.
-                                isLoading = true;
+                                // isLoading is set only when a request is actually sent.
                                 if (AppUtils.isNetworkConnected(getActivity())) {
+                                    isLoading = true;
                                     page++;
                                     pageParam = String.valueOf(page);
                                     presenter.loadMatches(teamName, 110, pageParam, matchType);
@@ -193,7 +192,7 @@ public class RecentMatchFragment extends BaseFragment implements CommentaryCallb
     public void onError(String message, int errorCode, String tag) {
         if (getActivity() != null) {
             AppUtils.showToast(getActivity(), message);
-            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getActivity()) ? View.GONE : View.VISIBLE);
+            binding.retryImage.setVisibility(isLoading || !AppUtils.isNetworkConnected(getActivity()) ? View.VISIBLE : View.GONE);
         }
 
         showProgress(false);
