@@ -90,15 +90,16 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
                     public void run() {
                         if (!isLastPage) {
                             if (!isLoading) {
-                                // isLoading is set before the connectivity check, so it stays set
-                                // when there is no network.
+                                // isLoading is set before the connectivity check, so with no
+                                // network the retry button loads the next page.
                                 isLoading = true;
+                                page++;
+                                pageParam = String.valueOf(page);
                                 if (AppUtils.isNetworkConnected(getActivity())) {
-                                    page++;
-                                    pageParam = String.valueOf(page);
                                     presenter.loadMatches(teamName, 110, pageParam, matchType);
                                 } else {
                                     AppUtils.showToast(getActivity(), getResources().getString(R.string.check_internet_connection));
+                                    binding.retryImage.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -185,7 +186,7 @@ public class UpcomingMatchFragment extends BaseFragment implements CommentaryCal
     public void onError(String message, int errorCode, String tag) {
         if (getActivity() != null) {
             AppUtils.showToast(getActivity(), message);
-            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getActivity()) ? View.GONE : View.VISIBLE);
+            binding.retryImage.setVisibility(View.VISIBLE);
         }
 
         showProgress(false);
