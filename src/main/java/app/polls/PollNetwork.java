@@ -34,9 +34,11 @@ class PollNetwork {
 
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                // Null bodies, such as error statuses, are silently dropped for fetches.
+                // Null bodies, such as error statuses, are reported to the caller as errors.
                 if (response.body() != null) {
                     callback.onSuccess(response.body(), requestCode);
+                } else {
+                    callback.onError("Unable to load polls, Please try again.", requestCode);
                 }
             }
         });
