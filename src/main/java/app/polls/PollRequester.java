@@ -19,11 +19,11 @@ class PollRequester {
             public void onFailure(Call<JsonObject> call, Throwable t) {
 
                 // Maps low-level connect and hostname errors to a readable message. getMessage()
-                // is assumed non-null here, unlike PollNetwork, which checks for it.
-                if (t.getMessage().contains("Failed to connect") || t.getMessage().contains("associated with hostname")) {
+                // may be null, so it is checked here, as PollNetwork does.
+                if (t.getMessage() != null && (t.getMessage().contains("Failed to connect") || t.getMessage().contains("associated with hostname"))) {
                     presenter.onError("Your network connection is too slow, Please check your connection.", requestCode);
                 } else {
-                    presenter.onError(t.getMessage(), requestCode);
+                    presenter.onError(t.getMessage() != null ? t.getMessage() : "Something went wrong, Please try again.", requestCode);
                 }
 
             }
