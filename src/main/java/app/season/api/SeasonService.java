@@ -22,7 +22,7 @@ public class SeasonService {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // A failure whose message is null or empty produces no callback at all.
+                // A failure whose message is null or empty produces a generic error callback.
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     // Connection and hostname failures become a fixed slow-network message; other
                     // messages are passed through unchanged.
@@ -31,6 +31,8 @@ public class SeasonService {
                     } else {
                         callback.onError(t.getMessage(), requestCode);
                     }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", requestCode);
                 }
             }
 
@@ -57,6 +59,8 @@ public class SeasonService {
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
                         callback.onError("Your network connection is too slow, Please check your connection.", requestCode);
                     } else { callback.onError(t.getMessage(), requestCode); }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", requestCode);
                 }
             }
 
