@@ -111,6 +111,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
     private void onRetryClick(View v) {
         if (AppUtils.isNetworkConnected(this)) {
             binding.ivRetryInternet.setVisibility(View.GONE);
+            presenter.fetchNews(109, page);
         } else {
             AppUtils.showToast(this, getResources().getString(R.string.check_internet_connection));
         }
