@@ -190,7 +190,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
             binding.webView.getSettings().setJavaScriptEnabled(true);
             binding.webView.getSettings().setLoadWithOverviewMode(true);
             // JavaScript is enabled before the HTML description is loaded.
-            binding.webView.loadData(news.getDescription(), "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, news.getDescription(), "text/html", "UTF-8", null);
 
             // The created value is scaled from seconds to milliseconds before formatting.
             binding.newsDate.setText(AppUtils.formatTimestamp(news.getCreated()*1000L,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'","EEE, MMMM dd - hh:mm a"));

@@ -39,9 +39,9 @@ public class NewsScreensTest {
         row.performClick(); // the detail is fetched by the item's id
         NewsDetailListActivity detail = Robolectric.buildActivity(NewsDetailListActivity.class, shadowOf(news).getNextStartedActivity()).setup().get();
         WebView web = detail.findViewById(R.id.webview);
-        waitFor(() -> shadowOf(web).getLastLoadData() != null);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertEquals("The 21-year-old took 14 wickets in domestic one-dayers this season. More in the full report.",
-                shadowOf(web).getLastLoadData().data);
+                shadowOf(web).getLastLoadDataWithBaseURL().data);
         assertEquals("Rangers name uncapped seamer for ODI Cup final", ((TextView) detail.findViewById(R.id.news_title_tv)).getText().toString());
     }
 }
