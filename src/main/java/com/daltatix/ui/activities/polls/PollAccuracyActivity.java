@@ -267,6 +267,10 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
     @Override
     public void onError(String message, int requestType, String matchId) {
         AppUtils.showToast(this, message);
+        if (page > firstPage) {
+            page -= 1;
+            loading = false;
+        }
         showProgress(false);
     }
 
