@@ -34,9 +34,11 @@ class PollRequest {
 
             @Override
             public void onResponse(final Call<JsonObject> call, final Response<JsonObject> response) {
-                // A response with a null body produces no callback at all.
+                // A response with a null body is reported to the caller as an error.
                 if (response.body() != null) {
                     callback.onSuccess(response.body(), requestType);
+                } else {
+                    callback.onError(response.message(), requestType);
                 }
             }
         });
