@@ -276,8 +276,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
             if (seriesRequestResponse != null) {
                 if (seriesRequestResponse.getStatusCode() == 1) {
 
-                    // A null responseData yields an empty list here, but the getPoints() call
-                    // below dereferences it anyway.
+                    // A null responseData yields an empty list here.
                     matches = seriesRequestResponse.getResponseData() != null ? seriesRequestResponse.getResponseData().getMatch() : new ArrayList<>();
 
                     // The copy is taken before placeholders are inserted, so allMatches holds only
@@ -286,7 +285,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
 
                     populateTeamNames(matches);
 
-                    if (seriesRequestResponse.getResponseData().getPoints().size() > 0) {
+                    if (seriesRequestResponse.getResponseData() != null && seriesRequestResponse.getResponseData().getPoints().size() > 0) {
                         pointsHtml = AppUtils.getGson().toJson(seriesRequestResponse.getResponseData().getPoints());
                         binding.toolbar.headerMenuIcon.setVisibility(View.GONE);
                         setupPager(resp);
@@ -328,7 +327,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
 
                         Log.e("SeasonDetailActivity", "apiSuccess Called...matchListAdapter Make Success");
 
-                        matchListAdapter = new MatchListAdapter(matches, this, seriesRequestResponse.getResponseData().getSeries().getName());
+                        matchListAdapter = new MatchListAdapter(matches, this, seriesRequestResponse.getResponseData() != null ? seriesRequestResponse.getResponseData().getSeries().getName() : "");
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                         binding.recyclerView.setAdapter(matchListAdapter);
 
