@@ -32,7 +32,7 @@ import app.season.api.ApiRequester;
 import callbacks.CommentaryCallback;
 
 /**
- * Season and series list screen. Sends request 107 once in initViews and fills the list from the
+ * Season and series list screen. Sends request 107 in initViews and on retry, and fills the list from the
  * callback in onResponse.
  */
 public class SeasonSeriesActivity extends BaseActivity implements CommentaryCallback {
@@ -92,11 +92,12 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
     }
 
     /**
-     * Only hides the retry icon once the network is back. It does not send request 107 again.
+     * Hides the retry icon and sends request 107 again once the network is back.
      */
     private void onRetryClick(View view) {
         if (AppUtils.isNetworkConnected(this)) {
             binding.ivRetryInternet.setVisibility(View.GONE);
+            apiRequester.requestSeasons(107);
         } else {
             AppUtils.showToast(this, getResources().getString(R.string.check_internet_connection));
         }
