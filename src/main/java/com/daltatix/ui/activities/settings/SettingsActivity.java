@@ -165,12 +165,13 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // Assumes both the localized message and the message are non-null. A throwable
-                // without a message throws here.
-                if (t.getLocalizedMessage().contains("Failed to connect") || t.getMessage().contains("associated with hostname")) {
+                // Either message may be null, so each is checked before matching.
+                String localizedMessage = t.getLocalizedMessage();
+                String message = t.getMessage();
+                if ((localizedMessage != null && localizedMessage.contains("Failed to connect")) || (message != null && message.contains("associated with hostname"))) {
                     AppUtils.showToast(SettingsActivity.this, "Your network connection is too slow, Please check your connection.");
                 } else {
-                    AppUtils.showToast(SettingsActivity.this, t.getLocalizedMessage());
+                    AppUtils.showToast(SettingsActivity.this, localizedMessage != null ? localizedMessage : "Something went wrong, Please try again.");
                 }
                 dialog.dismiss();
             }
