@@ -28,9 +28,8 @@ class RecentMatchesApi {
                         if(response.body()!=null){
                             Log.e("API", "onResponse: "+response.body());
                             MatchListResponse matchResponse = response.body();
-                            // Assumes getResponseData() is non-null. A body without data throws
-                            // here before the callback runs.
-                            Log.e("API", "onResponse: "+matchResponse.getResponseData().size());
+                            // A body without data is logged as such and still reaches the callback.
+                            Log.e("API", "onResponse: "+(matchResponse.getResponseData() == null ? "no data" : matchResponse.getResponseData().size()));
                             loadCallback.onSuccess(matchResponse, requestCode);
                         }else{
                             // A null body, such as an HTTP error response, reports a fixed
