@@ -80,10 +80,9 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
 
             private void loadMore() {
                 if (!lastPageReached && !loading) {
-                    // With no connection, loading stays true and paging stops until a later
-                    // success.
-                    loading = true;
+                    // loading is only set when a request is actually sent.
                     if (AppUtils.isNetworkConnected(getHostActivity())) {
+                        loading = true;
                         page++;
                         pageText = String.valueOf(page);
                         // Both the first and later pages use code 103, so the next-page results do
@@ -179,7 +178,7 @@ public class T20MatchesFragment extends BaseFragment implements MatchesView {
         //noinspection ConstantConditions
         if (getHostActivity() == null) return;
         AppUtils.showToast(getHostActivity(), msg);
-        if (AppUtils.isNetworkConnected(getHostActivity()))
+        if (AppUtils.isNetworkConnected(getHostActivity()) && !loading)
             binding.retryImage.setVisibility(View.GONE);
         else
             binding.retryImage.setVisibility(View.VISIBLE);
