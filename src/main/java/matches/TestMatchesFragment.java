@@ -79,9 +79,9 @@ public class TestMatchesFragment extends BaseFragment implements MatchesView {
 
             private void loadMore() {
                 if (!lastPageReached && !loading) {
-                    // loading stays true when offline, which blocks later loads.
-                    loading = true;
+                    // loading is only set when a request is actually sent.
                     if (AppUtils.isNetworkConnected(getHostActivity())) {
+                        loading = true;
                         page++;
                         pageText = String.valueOf(page);
                         // Paging reuses code 103, so next-page results pass the onSuccess filter.
@@ -175,7 +175,7 @@ public class TestMatchesFragment extends BaseFragment implements MatchesView {
         //noinspection ConstantConditions
         if (getHostActivity() == null) return;
         AppUtils.showToast(getHostActivity(), msg);
-        if (AppUtils.isNetworkConnected(getHostActivity()))
+        if (AppUtils.isNetworkConnected(getHostActivity()) && !loading)
             binding.retryImage.setVisibility(View.GONE);
         else
             binding.retryImage.setVisibility(View.VISIBLE);
