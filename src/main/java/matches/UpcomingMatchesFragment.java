@@ -44,9 +44,9 @@ public class UpcomingMatchesFragment extends BaseFragment {
         fragments.add(new OneDayMatchesFragment());
         fragments.add(new TestMatchesFragment());
         if(getHostActivity()!=null) {
-            // Uses the activity's fragment manager, not the child one, so the pages are attached
-            // to the activity.
-            binding.viewPager.setAdapter(new MatchFormatPagerAdapter(((androidx.fragment.app.FragmentActivity) getHostActivity()).getSupportFragmentManager(), fragments));
+            // Uses the child fragment manager, so the pages are attached
+            // to this fragment.
+            binding.viewPager.setAdapter(new MatchFormatPagerAdapter(getChildFragmentManager(), fragments));
             // Looked up by id rather than through the binding, and assumed non-null.
             TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
             tabLayout.setupWithViewPager(binding.viewPager);

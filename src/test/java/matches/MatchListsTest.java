@@ -187,8 +187,11 @@ public class MatchListsTest {
     static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
         Fragment[] found = new Fragment[1];
         waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(host) && host.getView() != null) found[0] = host;
+                for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(f) && f.getView() != null) found[0] = f;
+                }
             }
             return found[0] != null;
         });
