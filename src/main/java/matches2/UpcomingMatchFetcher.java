@@ -24,8 +24,8 @@ class UpcomingMatchFetcher {
         call.enqueue(new Callback<MatchListResponse>() {
             @Override
             public void onFailure(Call<MatchListResponse> call, Throwable t) {
-                // A failure with an empty message reports nothing, so the view never hears of it
-                // and its progress stays shown.
+                // A failure with an empty message still reports an error, so the view hears of it
+                // and can hide its progress.
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     // Connection and host lookup failures get one plain network message instead of
                     // the raw text.
@@ -34,6 +34,8 @@ class UpcomingMatchFetcher {
                     } else {
                         callback.onError(t.getMessage(), code);
                     }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", code);
                 }
             }
 
