@@ -34,8 +34,7 @@ public class UpcomingMatchesFragment extends BaseFragment {
         if (getHostActivity() != null) {
             ViewPager viewPager = binding.viewPager;
             viewPager.setAdapter(
-                    new MatchFormatPagerAdapter(((androidx.fragment.app.FragmentActivity) getHostActivity())
-                            .getSupportFragmentManager(), tabPages));
+                    new MatchFormatPagerAdapter(getChildFragmentManager(), tabPages));
             // Tabs take their titles from the pager adapter, so it must be set first.
             TabLayout mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
             mTabLayout.setupWithViewPager(viewPager);
