@@ -65,7 +65,7 @@ public enum CricketSound {
         boolean isAppOpen = showSound;
         boolean isAudioOn = AppUtils.getSavedBoolean(context, "speech_key");
         boolean isMaleSpeech = AppUtils.getSavedBoolean(context, "is_male_speech_key");
-        // All four conditions must hold; the previous clip is reset first so two clips from this
+        // All four conditions must hold; the previous clip is released first so two clips from this
         // constant never overlap.
         if (isAppOpen && category.equalsIgnoreCase("yes") && isAudioOn && ApplicationController.getInstance().isCurrentActivityAdEligible()) {
             stopPlayback();
@@ -158,12 +158,12 @@ public enum CricketSound {
 
 
     /**
-     * Reset returns the player to idle without releasing it; the instance stays assigned and is
-     * replaced on the next play.
+     * Releases the player and clears it; a new instance is created on the next play.
      */
     public void stopPlayback() {
         if (player != null) {
-            player.reset();
+            player.release();
+            player = null;
         }
     }
 }
