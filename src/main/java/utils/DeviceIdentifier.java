@@ -38,9 +38,9 @@ public class DeviceIdentifier {
                 // unless it's not available, then fallback on a random number which we store
                 // to a prefs file
                 try {
-                    // This one Android ID value is excluded and falls through to the telephony
-                    // path instead.
-                    if (!"9774d56d682e549c".equals(androidId)) {
+                    // A missing Android ID and this one value are excluded and fall through to
+                    // the telephony path instead.
+                    if (androidId != null && !"9774d56d682e549c".equals(androidId)) {
                         deviceUuid = UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
                     } else {
 
