@@ -39,8 +39,10 @@ public class FragmentUtils {
         ft.replace(container, fragment, fragmentName);
         ft.detach(fragment);
         ft.attach(fragment);
-        // The new entry is always added to the back stack, even when earlier entries are cleared.
-        ft.addToBackStack(fragmentName);
+        // The new entry is added to the back stack only when a back stack is wanted.
+        if (isBackStackNeeded) {
+            ft.addToBackStack(fragmentName);
+        }
         if (!isBackStackNeeded) {
             // When no back stack is wanted, earlier entries are popped one by one until empty
             // before this transaction commits.
