@@ -82,10 +82,9 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
 
             private void loadMore() {
                 if (!lastPageReached && !loading) {
-                    // Set before the network check, so with no connection loading stays true.
-                    // Further pages then stop until a later success clears it.
-                    loading = true;
+                    // loading is only set when a request is actually sent.
                     if (AppUtils.isNetworkConnected(getHostActivity())) {
+                        loading = true;
                         page++;
                         pageText = String.valueOf(page);
                         matchesPresenter.loadMatches(103, format, pageText);
@@ -181,8 +180,7 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
         //noinspection ConstantConditions
         if (getHostActivity() == null) return;
         AppUtils.showToast(getHostActivity(), msg);
-        // The retry icon only reflects connectivity.
-        if (AppUtils.isNetworkConnected(getHostActivity()))
+        if (AppUtils.isNetworkConnected(getHostActivity()) && !loading)
             binding.retryImage.setVisibility(View.GONE);
         else
             binding.retryImage.setVisibility(View.VISIBLE);

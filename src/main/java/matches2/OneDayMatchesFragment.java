@@ -77,10 +77,10 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
 
             private void loadNextPage() {
                 if (!reachedEnd && !loading) {
-                    // Set before the network check, and only cleared after a later page arrives;
-                    // when offline it stays set, so no further load fires.
-                    loading = true;
+                    // Set only when a request is sent, and cleared after a later page arrives;
+                    // when offline it stays clear, so a later scroll can load again.
                     if (AppUtils.isNetworkConnected(getHostActivity())) {
+                        loading = true;
                         page++;
                         pageString = String.valueOf(page);
                         presenter.loadMatches(102, format, pageString);
@@ -172,7 +172,7 @@ public class OneDayMatchesFragment extends BaseFragment implements MatchesView {
     public void onError(String message, int code, String matchType) {
         if (getHostActivity() != null) {
             AppUtils.showToast(getHostActivity(), message);
-            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) ?
+            binding.retryImage.setVisibility(AppUtils.isNetworkConnected(getHostActivity()) && !loading ?
                     View.GONE : View.VISIBLE);
         }
         showProgress(false);
