@@ -40,8 +40,7 @@ class RecentMatchesApi {
 
                     @Override
                     public void onFailure(Call<MatchListResponse> call, Throwable t) {
-                        // Empty or null failure messages are dropped, so the view never hears of
-                        // them and its progress can stay visible.
+                        // Empty or null failure messages are reported with a generic message.
                         if (!TextUtils.isEmpty(t.getMessage())) {
                             // Connect and host-resolution failures map to a single network
                             // message.
@@ -50,6 +49,8 @@ class RecentMatchesApi {
                             } else {
                                 loadCallback.onError(t.getMessage(), requestCode);
                             }
+                        } else {
+                            loadCallback.onError("Something went wrong, Please try again.", requestCode);
                         }
                     }
                 });

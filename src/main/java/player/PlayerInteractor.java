@@ -30,6 +30,8 @@ class PlayerInteractor {
                         Log.e("PlayerIntractor Error",t.toString() +" "+t.getMessage());
                         callback.onError(t.getMessage(), requestCode);
                     }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", requestCode);
                 }
             }
 

@@ -27,8 +27,7 @@ public class MatchInfoLoader {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // A failure whose message is null or empty is never reported, so the callback gets
-                // neither onSuccess nor onError.
+                // A failure whose message is null or empty is reported with a generic message.
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     // Connection and hostname failures are recognised by message text and replaced
                     // with a user-facing network message.
@@ -37,6 +36,8 @@ public class MatchInfoLoader {
                     } else {
                         callback.onError(t.getMessage(), type);
                     }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", type);
                 }
             }
         });

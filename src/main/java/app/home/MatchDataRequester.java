@@ -15,7 +15,6 @@ class MatchDataRequester {
 
     /**
      * Posts the home-data request and sends the result to callback with requestCode echoed back.
-     * The callback may never fire: a failure with an empty message reports nothing.
      */
     public void requestData(final LoadCallback<JsonObject> callback, final int requestCode, String hit, String db_url) {
         Call<JsonObject> call = ApiClient.getInstance().apiService.getHomeData(hit, db_url);
@@ -23,12 +22,15 @@ class MatchDataRequester {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 // connection failures are reported with a friendlier message
-                if (!TextUtils.isEmpty(t.getMessage()))
+                if (!TextUtils.isEmpty(t.getMessage())) {
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
                         callback.onError("Your network connection is too slow, Please check your connection.", requestCode);
                     } else {
                         callback.onError(t.getMessage(), requestCode);
                     }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", requestCode);
+                }
             }
 
             @Override

@@ -22,8 +22,7 @@ public class TeamMatchApi {
                 .enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
-                        // A failure with an empty message calls no callback, so the caller gets no
-                        // answer.
+                        // A failure with an empty message gets a generic one.
                         if (!TextUtils.isEmpty(t.getMessage())) {
                             // Connection and hostname failures are turned into one readable
                             // network message.
@@ -32,6 +31,8 @@ public class TeamMatchApi {
                             } else {
                                 callback.onError(t.getMessage(), apiCode);
                             }
+                        } else {
+                            callback.onError("Something went wrong, Please try again.", apiCode);
                         }
                     }
 

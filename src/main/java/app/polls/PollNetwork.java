@@ -22,13 +22,15 @@ class PollNetwork {
         ApiClient2.getInstance().apiService.getPolls().enqueue(new Callback<JsonObject>() {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // Without a message there is no callback at all, so the view's spinner is left on.
+                // Without a message a generic one is reported, so the view's spinner is hidden.
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     if (t.getMessage().contains("Failed to connect to") || t.getMessage().contains("associated with hostname")) {
                         callback.onError("Your network connection is too slow, Please check your connection.", requestCode);
                     } else {
                         callback.onError(t.getMessage(), requestCode);
                     }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", requestCode);
                 }
             }
 
@@ -56,6 +58,8 @@ class PollNetwork {
                     } else {
                         callback.onError(t.getMessage(), requestCode);
                     }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", requestCode);
                 }
             }
 

@@ -23,7 +23,7 @@ class MatchRequestHelper {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // A failure whose message is null or empty produces no callback at all.
+                // A failure whose message is null or empty gets a generic message.
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     // Connection and hostname failures are reported with a fixed slow-network
                     // message; any other message is passed through as is.
@@ -32,6 +32,8 @@ class MatchRequestHelper {
                     } else {
                         callback.onError(t.getMessage(), requestId);
                     }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", requestId);
                 }
             }
 
@@ -62,6 +64,8 @@ class MatchRequestHelper {
                     } else {
                         callback.onError(t.getMessage(), requestId);
                     }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", requestId);
                 }
             }
 

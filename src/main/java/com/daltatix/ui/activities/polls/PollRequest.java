@@ -18,8 +18,8 @@ class PollRequest {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onFailure(final Call<JsonObject> call, Throwable t) {
-                // A failure with a null or empty message produces no callback, so the caller's
-                // progress indicator stays visible.
+                // A failure with a null or empty message gets a generic one, so the caller's
+                // progress indicator is hidden.
                 if(!TextUtils.isEmpty(t.getMessage())) {
                     // Connection and hostname failures are replaced with a readable slow-network
                     // message.
@@ -29,6 +29,8 @@ class PollRequest {
                     } else {
                         callback.onError(t.getMessage(), requestType);
                     }
+                } else {
+                    callback.onError("Something went wrong, Please try again.", requestType);
                 }
             }
 
