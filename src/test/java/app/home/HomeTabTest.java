@@ -92,6 +92,19 @@ public class HomeTabTest {
     }
 
     @Test
+    public void liveCardWhoseMatchStatusIsMissingStillFollowsTheScore() throws Exception {
+        open();
+        waitFor(() -> text(R.id.team2_score).equals("97/3"));
+        // the match's details arrive without its status, then the chase moves on
+        put(server, "m113/con", "{\"g\":\"Comet Ground, Eastvale\",\"lt\":\"Live\",\"mf\":\"T20\",\"mn\":\"Match 13\","
+                + "\"mtm\":\"14/12/2025 10:00\",\"ostus\":\"\",\"sr\":\"Coastal T20 League\"}");
+        put(server, "m113/i2", "{\"ov\":\"12.4\",\"sc\":\"101\",\"tr\":\"169\",\"wk\":\"4\"}");
+        waitFor(() -> text(R.id.team2_score).equals("101/4"));
+        assertEquals("12.4 Over ", text(R.id.team2_over));
+        assertEquals("168/6", text(R.id.team1_score));
+    }
+
+    @Test
     public void clicksOpenTheMatchSeriesNewsVideoAndPromo() throws Exception {
         open();
         waitFor(() -> text(R.id.team2_score).equals("97/3"));

@@ -146,6 +146,22 @@ public class MatchLineActivityTest {
     }
 
     @Test
+    public void batterStatsWithoutRunsStillUpdateTheRowWithAStrikeRateOfZero() throws Exception {
+        Activity a = open();
+        waitFor(() -> text(a, R.id.tv_batman1_sr).equals("140.7") && text(a, R.id.tv_batman2_sr).equals("123.5"));
+        // each batter's figures arrive without runs: the row still takes them, and no rate can be worked out
+        put(backend.server, "m113/p1s", "{\"b\":\"27\",\"f\":\"3\",\"s\":\"1\"}");
+        waitFor(() -> text(a, R.id.tv_batman1_sr).equals("0"));
+        assertEquals("0", text(a, R.id.tv_batman1_run));
+        assertEquals("27", text(a, R.id.tv_batman1_ball));
+        assertEquals("3", text(a, R.id.tv_batman1_four));
+        put(backend.server, "m113/p2s", "{\"b\":\"17\",\"f\":\"2\",\"s\":\"0\"}");
+        waitFor(() -> text(a, R.id.tv_batman2_sr).equals("0"));
+        assertEquals("17", text(a, R.id.tv_batman2_ball));
+        assertEquals("2", text(a, R.id.tv_batman2_four));
+    }
+
+    @Test
     public void withoutASpeechEngineTheBallsClipPlays() throws Exception {
         // what a device reports: the app in the foreground; each clip opens as a minute-long sound
         ActivityManager.RunningAppProcessInfo app = new ActivityManager.RunningAppProcessInfo("com.daltatix", 1, new String[]{"com.daltatix"});
