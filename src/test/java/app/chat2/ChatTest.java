@@ -21,6 +21,7 @@ import com.daltatix.R;
 import com.daltatix.stub.BackendServer;
 import com.daltatix.stub.SocketRelay;
 import com.daltatix.ui.activities.matchline.MatchLineActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -104,6 +105,20 @@ public class ChatTest {
         assertEquals("cricfan_asha", rowText(list, 2, R.id.tv_name));
         assertEquals(R.layout.sent_right, layoutOf(list, 2));
         assertEquals(R.layout.received_left, layoutOf(list, 3));
+    }
+
+    @Test
+    public void registeredUserOpensAChatWithNoMessagesYet() throws Exception {
+        Field data = BackendServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((JsonObject) data.get(backend.server)).add("chat", new JsonArray());
+        register("u1", "token-1", "cricfan_asha");
+        ChatFragment chat = hostChat();
+        RecyclerView list = chat.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null);
+        idle(300); // past the scroll to the newest message
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, chat.getView().findViewById(R.id.login_container).getVisibility());
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.daltatix.R;
 import com.daltatix.stub.BackendServer;
 import com.daltatix.ui.activities.matchline.MatchLineActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import network.TestBackend;
 
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
+import app.commentary.ScoreFragment;
 import app.data.MatchInfo;
 import utils.AppUtils;
 
@@ -98,6 +100,27 @@ public class MatchDetailTest {
     }
 
     @Test
+    public void aFailedRefreshDoesNotBlockTheNextOne() throws Exception {
+        openAsARow();
+        RecyclerView list = commentary();
+        SwipeRefreshLayout refresh = page(0).findViewById(R.id.refresh_lay);
+        SwipeRefreshLayout.OnRefreshListener onRefresh = (SwipeRefreshLayout.OnRefreshListener) get(SwipeRefreshLayout.class.getDeclaredField("mListener"), refresh);
+        // The backend cannot be reached: the refresh fails.
+        TestBackend.pointAt("http://127.0.0.1:1");
+        onRefresh.onRefresh();
+        idle(1000);
+        assertEquals(31, list.getAdapter().getItemCount());
+
+        // Reachable again, with three more balls: the next refresh shows them.
+        TestBackend.pointAt(backend.server.getUrl());
+        JsonObject data = (JsonObject) get(BackendServer.class.getDeclaredField("data"), backend.server);
+        data.getAsJsonObject("commentary").getAsJsonObject("113").getAsJsonArray("overs").get(12).getAsJsonObject().addProperty("s", "1 4 . 6 1 1");
+        onRefresh.onRefresh();
+        waitFor(() -> list.getAdapter().getItemCount() == 34);
+        assertEquals("12.6", text(row(list, 0), R.id.over_data));
+    }
+
+    @Test
     public void scoreAndInfoTabsShowTheMatch() throws Exception {
         openAsARow();
         ViewPager pager = activity.findViewById(R.id.view_pager_detail);
@@ -116,6 +139,22 @@ public class MatchDetailTest {
         assertEquals("Coastal T20 League 2025/26, Match 13", text(info, R.id.tv_series_name));
         assertEquals("Bayfront Stadium Silverbay", text(info, R.id.tv_venue));
         assertEquals("Westbrook Wolves won the toss and choose to bat first", text(info, R.id.tv_toss));
+    }
+
+    @Test
+    public void scorecardWithoutTeamsExpandsToItsBannerGroups() throws Exception {
+        openAsARow();
+        ViewPager pager = activity.findViewById(R.id.view_pager_detail);
+        ScoreFragment score = (ScoreFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        // The same scorecard without its teams: every group is a banner, and expanding one shows no rows.
+        JsonObject card = JsonParser.parseString(score.getArguments().getString("ScoreCard")).getAsJsonObject();
+        card.getAsJsonObject("responseData").remove("teams");
+        score.setScorecard(card.toString());
+        ExpandableListView list = find(page(1), ExpandableListView.class);
+        list.expandGroup(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        assertEquals(card.getAsJsonObject("responseData").getAsJsonArray("runs").size(), list.getChildCount());
     }
 
     @Test
