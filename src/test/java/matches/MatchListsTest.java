@@ -106,6 +106,30 @@ public class MatchListsTest {
     }
 
     @Test
+    public void aFailedPageTwoShowsRetryWhichLoadsItOnceTheServerIsBack() throws Exception {
+        startServer(defaultData());
+        HomeActivity home = startHome();
+        home.findViewById(R.id.llRecentMatches).performClick();
+        RecyclerView t20 = list(home, T20MatchesFragment.class);
+        View retry = ((View) t20.getParent()).findViewById(R.id.iv_retry_internet);
+        waitFor(() -> t20.getAdapter() != null);
+        layout(t20, 400);
+        assertEquals(10, matchRows(t20));
+
+        TestBackend.pointAt("http://127.0.0.1:1/"); // online, but nothing answers
+        ShadowToast.reset();
+        t20.scrollToPosition(t20.getAdapter().getItemCount() - 1);
+        layout(t20, 400);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+
+        TestBackend.pointAt(server.getUrl());
+        retry.performClick();
+        waitFor(() -> matchRows(t20) == 13);
+        assertEquals(View.GONE, retry.getVisibility());
+    }
+
+    @Test
     public void theUpcomingTabListsUpcomingMatchesByFormat() throws Exception {
         startServer(defaultData());
         HomeActivity home = startHome();
