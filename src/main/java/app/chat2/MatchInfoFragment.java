@@ -53,7 +53,7 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
      */
     private String summary = "";
 
-    private void cancelImageLoad() {
+    private void loadBannerAd() {
         if (binding != null) {
             AdHelper.getInstance().loadBanner(binding.adView);
         }
@@ -242,7 +242,7 @@ public class MatchInfoFragment extends BaseFragment implements CommentaryCallbac
         if (isVisibleToUser) {
             loadBean();
             if (this.getActivity() != null) {
-                cancelImageLoad();
+                loadBannerAd();
                 ((MatchLineActivity) this.getActivity()).setLiveViewsVisible(true);
                 AppUtils.hideKeyboard(this.getActivity());
             }

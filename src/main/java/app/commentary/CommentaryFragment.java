@@ -72,7 +72,7 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
         // refreshTask is always posted through this handler, so it runs on the thread that created
         // it rather than on the Timer's thread.
         handler = new Handler();
-        subscribeEvents();
+        loadBannerAd();
         if (getActivity() != null)
             ((MatchDetailActivity) getActivity()).setLoading(true);
         // This runs after the collections and the binding are set up, because initMatch freezes
@@ -242,7 +242,7 @@ public class CommentaryFragment extends BaseFragment implements CommentaryCallba
         handler.post(refreshTask);
     }
 
-    private void subscribeEvents() {
+    private void loadBannerAd() {
 
         AdHelper.getInstance().loadBanner(binding.adView);
     }

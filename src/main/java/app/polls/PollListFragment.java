@@ -49,7 +49,7 @@ public class PollListFragment extends BaseFragment {
         }
     }
 
-    private void trackScreen() {
+    private void loadBannerAd() {
 
         AdHelper.getInstance().loadBanner(binding.adView);
 
@@ -63,7 +63,7 @@ public class PollListFragment extends BaseFragment {
         binding = (FragmentPollListBase) viewBinding;
         binding.tvPollPoints.setText("Points");
 
-        trackScreen();
+        loadBannerAd();
 
         // The spinner stays on until showPolls is called; nothing else here turns it off.
         setProgress(true);

@@ -72,7 +72,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
         binding = (FragmentPollListBase) viewBinding;
         binding.tvPollPoints.setText("Price");
 
-        trackScreen();
+        loadBannerAd();
 
         showProgress(true);
 
@@ -110,7 +110,7 @@ public class PrizeFragment extends BaseFragment implements PrizeWinnersAdapter.C
         redeemDialog.dismiss();
     }
 
-    private void trackScreen() {
+    private void loadBannerAd() {
 
         AdHelper.getInstance().loadBanner(binding.adView);
 

@@ -96,7 +96,7 @@ public class MatchDetailActivity extends BaseActivity implements CommentaryCallb
         }
     }
 
-    private void attachActivityHelper() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 
@@ -161,7 +161,7 @@ public class MatchDetailActivity extends BaseActivity implements CommentaryCallb
     private Runnable refreshRunnable = new Runnable() {
         @Override
         public void run() {
-            attachActivityHelper();
+            loadInterstitialAd();
         }
     };
 

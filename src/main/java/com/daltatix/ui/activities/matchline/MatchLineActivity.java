@@ -129,14 +129,14 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
             // Assumes getRunningTasks returns at least one task; an empty list would throw inside
             // this runnable.
             String currentActivity = manager.getRunningTasks(1).get(0).topActivity.getClassName(); // full class name of the top activity
-            // The comparison result is discarded, so refreshMatch runs whichever activity is on
+            // The comparison result is discarded, so loadInterstitialAd runs whichever activity is on
             // top.
             currentActivity.equalsIgnoreCase("com.daltatix.ui.activities.home.HomeActivity");
-            refreshMatch();
+            loadInterstitialAd();
         }
     };
 
-    private void refreshMatch() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 
@@ -145,7 +145,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
             binding.bottomLayout.setVisibility(View.VISIBLE);
             binding.adView.setVisibility(View.VISIBLE);
             // The banner is loaded each time the live views become visible, not once.
-            setupFloatingButton();
+            loadBannerAd();
         } else {
             binding.bottomLayout.setVisibility(View.GONE);
             binding.adView.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         });
     }
 
-    private void setupFloatingButton() {
+    private void loadBannerAd() {
         AdHelper.getInstance().loadBanner(binding.adView);
     }
 
@@ -265,7 +265,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
     private Runnable refreshRunnable = new Runnable() {
         @Override
         public void run() {
-            refreshMatch();
+            loadInterstitialAd();
         }
     };
 

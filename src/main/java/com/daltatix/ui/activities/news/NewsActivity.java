@@ -74,10 +74,10 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
     }
 
     private void scheduleRefresh() {
-        // The delayed bus registration is scheduled only when the random check passes, so some
-        // launches never register.
+        // The delayed interstitial ad load is scheduled only when the random check passes, so some
+        // launches never load it.
         if(AppUtils.isRandomHit()){
-            // Removing first keeps at most one pending registration if this runs again.
+            // Removing first keeps at most one pending load if this runs again.
             handler.removeCallbacks(refreshRunnable);
             handler.postDelayed(refreshRunnable, 4000);
         }
@@ -95,16 +95,16 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
 
             String foregroundTaskPackageName = foregroundTaskInfo.topActivity.getClassName().toString();
 
-            // The result is not used; registration happens regardless.
+            // The result is not used; the ad is loaded regardless.
             boolean isHome = foregroundTaskPackageName.equalsIgnoreCase("com.daltatix.ui.activities.news.NewsActivity");
-            registerBus();
+            loadInterstitialAd();
         }
     };
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancels a pending registration so it cannot fire after the screen leaves the foreground.
+        // Cancels a pending load so it cannot fire after the screen leaves the foreground.
         handler.removeCallbacks(refreshRunnable);
     }
 
@@ -121,7 +121,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
         AdHelper.getInstance().loadBanner(binding.adView);
     }
 
-    private void registerBus() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 
@@ -151,8 +151,8 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
             // The item travels as a JSON string under "extra_key"; the detail screen reads it back
             // from that key.
             launchNewsDetailPage.putExtra("extra_key", AppUtils.getGson().toJson(newsItems.get(position)));
-            // Because "showAd" is always present here, the detail screen never schedules its bus
-            // registration when opened from this list.
+            // Because "showAd" is always present here, the detail screen never schedules its
+            // interstitial ad load when opened from this list.
             launchNewsDetailPage.putExtra("showAd", "false");
             startActivity(launchNewsDetailPage);
         }

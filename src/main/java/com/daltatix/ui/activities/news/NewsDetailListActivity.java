@@ -105,7 +105,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
     private Runnable registerBusRunnable = new Runnable() {
         @Override
         public void run() {
-            registerBus();
+            loadInterstitialAd();
         }
     };
 
@@ -135,7 +135,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
         AdHelper.getInstance().loadBanner(binding.adView);
     }
 
-    private void registerBus() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 

@@ -66,7 +66,7 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
         public void run() {
             String runningActivity = ((ActivityManager) getApplication().getSystemService(ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity.getClassName().toString();
             runningActivity.equalsIgnoreCase("com.daltatix.ui.activities.polls.PollAccuracyActivity");
-            registerBus();
+            loadInterstitialAd();
         }
     };
     private int page = 1;
@@ -202,11 +202,11 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
         finish();
     }
 
-    private void setupRefresh() {
+    private void loadBannerAd() {
         AdHelper.getInstance().loadBanner(binding.adView);
     }
 
-    private void registerBus() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 
@@ -220,7 +220,7 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
         binding = (AbstractPieChartBinding) dataBinding;
         binding.indicatorContainer.indicator.setColor(Color.parseColor("#3D4375"));
         presenter = new PollPresenter(this);
-        setupRefresh();
+        loadBannerAd();
         showProgress(true);
         binding.progressInclude.headerBack.setOnClickListener(v -> onBackClicked(v));
         binding.progressInclude.headerTitle.setText("MY POLL ACCURACY");

@@ -50,7 +50,7 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
         public void run() {
             String runningActivity = ((ActivityManager) getApplication().getSystemService(ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity.getClassName();
             runningActivity.equalsIgnoreCase("com.daltatix.ui.activities.polls.TopPollingActivity");
-            registerBus();
+            loadInterstitialAd();
         }
     };
 
@@ -59,7 +59,7 @@ public class TopPollingActivity extends BaseActivity implements CommentaryCallba
         finish();
     }
 
-    private void registerBus() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 

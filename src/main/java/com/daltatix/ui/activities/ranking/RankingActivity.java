@@ -46,11 +46,11 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
             ActivityManager am = (ActivityManager) getApplication().getSystemService(Context.ACTIVITY_SERVICE);
             ComponentName cn = am.getRunningTasks(1).get(0).topActivity;
             // The name is read only to compare it with this class; whatever the comparison gives,
-            // the bus is still registered on the next line.
+            // the ad is still loaded on the next line.
             String currentActivityName = cn.getClassName().toString();
             // The result of this foreground check is not used
             currentActivityName.equalsIgnoreCase("com.daltatix.ui.activities.ranking.RankingActivity");
-            registerBus();
+            loadInterstitialAd();
         }
     };
 
@@ -93,7 +93,7 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
     }
 
     /**
-     * Arms the delayed bus registration only when AppUtils.isRandomHit() says so. Any earlier
+     * Arms the delayed interstitial ad load only when AppUtils.isRandomHit() says so. Any earlier
      * pending run is removed first, so repeated resumes leave at most one queued run. onPause
      * cancels it again.
      */
@@ -169,7 +169,7 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
         setLoading(show);
     }
 
-    private void registerBus() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 

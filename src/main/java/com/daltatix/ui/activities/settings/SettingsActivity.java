@@ -55,7 +55,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
     private SharedPreferences preferences;
     private Handler handler = new Handler();
     /**
-     * Same delayed screen report as on other screens. It is re-armed on every resume through
+     * Same delayed interstitial ad load as on other screens. It is re-armed on every resume through
      * startTopActivityCheck and cancelled in onPause.
      */
     private Runnable topActivityCheck = new Runnable() {
@@ -65,9 +65,9 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
             // Throws if getRunningTasks returns an empty list.
             ActivityManager.RunningTaskInfo ar = rs.get(0);
             String activityOnTop = ar.topActivity.getClassName().toString();
-            // The result of this comparison is not used; the screen is reported either way.
+            // The result of this comparison is not used; the ad is loaded either way.
             activityOnTop.equalsIgnoreCase("com.daltatix.ui.activities.settings.SettingsActivity");
-            reportScreenOpened();
+            loadInterstitialAd();
         }
     };
     private Dialog dialog;
@@ -247,11 +247,11 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
         dialog.dismiss();
     }
 
-    private void trackScreenView() {
+    private void loadBannerAd() {
         AdHelper.getInstance().loadBanner(binding.adView);
     }
 
-    private void reportScreenOpened() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 
@@ -349,7 +349,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
     protected void initViews() {
         binding = (ActivitySettingsBinding) dataBinding;
 
-        trackScreenView();
+        loadBannerAd();
 
         binding.toolbar.headerTitle.setText(getString(R.string.more_setting));
         setupPreferenceListeners();

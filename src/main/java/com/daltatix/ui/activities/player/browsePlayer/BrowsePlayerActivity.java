@@ -78,7 +78,7 @@ public class BrowsePlayerActivity extends BaseActivity implements PlayerSelectLi
     private Runnable refreshRunnable = new Runnable() {
         @Override
         public void run() {
-            registerBus();
+            loadInterstitialAd();
         }
     };
 
@@ -102,7 +102,7 @@ public class BrowsePlayerActivity extends BaseActivity implements PlayerSelectLi
         AdHelper.getInstance().loadBanner(binding.adView);
     }
 
-    private void registerBus() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 

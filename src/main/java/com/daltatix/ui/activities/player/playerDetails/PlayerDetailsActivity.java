@@ -49,7 +49,7 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     private Runnable refreshTask = new Runnable() {
         @Override
         public void run() {
-            registerBus();
+            loadInterstitialAd();
         }
     };
 
@@ -103,7 +103,7 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
 
     }
 
-    private void registerBus() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 
@@ -196,7 +196,7 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     @Override
     protected void onPause() {
         super.onPause();
-        // Drops any pending refreshTask so it cannot register with the event bus while the screen
+        // Drops any pending refreshTask so it cannot load an interstitial ad while the screen
         // is paused.
         handler.removeCallbacks(refreshTask);
     }

@@ -72,7 +72,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
             String currentActivityName = cn.getClassName().toString();
             // The result of this foreground check is not used
             currentActivityName.equalsIgnoreCase("com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity");
-            registerBus();
+            loadInterstitialAd();
         }
     };
 
@@ -86,7 +86,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
     protected void initViews() {
         binding = (SeasonDetailBaseBinding) dataBinding;
 
-        trackScreenView();
+        loadBannerAd();
 
         if (getIntent() != null && getIntent().getExtras() != null) {
             if (getIntent().hasExtra("title")) {
@@ -116,7 +116,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
 
         binding.ivRetryInternet.setOnClickListener(this::onRetryClick);
 
-        // The delayed bus registration is armed only when the launching intent carries "showAd"
+        // The delayed interstitial ad load is armed only when the launching intent carries "showAd"
         // and AppUtils.isRandomHit() also passes. onPause cancels any pending run.
         if (getIntent().hasExtra("showAd")) {
             if (AppUtils.isRandomHit()) {
@@ -440,11 +440,11 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
         popup.dismiss();
     }
 
-    private void trackScreenView() {
+    private void loadBannerAd() {
         AdHelper.getInstance().loadBanner(binding.adView);
     }
 
-    private void registerBus() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 

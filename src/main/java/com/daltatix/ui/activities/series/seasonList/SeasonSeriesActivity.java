@@ -53,10 +53,10 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
             // Assumes getRunningTasks returns at least one entry; an empty list throws here.
             ActivityManager.RunningTaskInfo ar = rs.get(0);
             String activityOnTop = ar.topActivity.getClassName().toString();
-            // The result of this comparison is not used; the screen is reported either way.
+            // The result of this comparison is not used; the ad is loaded either way.
             activityOnTop.equalsIgnoreCase("com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity");
             // Runs on every execution of the runnable, whatever activity is on top.
-            reportScreenOpened();
+            loadInterstitialAd();
         }
     };
 
@@ -68,7 +68,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
     @Override
     protected void initViews() {
         binding = (ListWithToolbarBaseBinding) dataBinding;
-        trackScreenView();
+        loadBannerAd();
         apiRequester = new ApiRequester(this);
         binding.toolbar.headerTitle.setText("SEASONS / SERIES");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -103,11 +103,11 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
         }
     }
 
-    private void trackScreenView() {
+    private void loadBannerAd() {
         AdHelper.getInstance().loadBanner(binding.adView);
     }
 
-    private void reportScreenOpened() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 

@@ -57,7 +57,7 @@ public class BrowseTeamActivity extends BaseActivity
     private Runnable refreshRunnable = new Runnable() {
         @Override
         public void run() {
-            refreshTeams();
+            loadInterstitialAd();
         }
     };
 
@@ -72,8 +72,8 @@ public class BrowseTeamActivity extends BaseActivity
     @Override
     protected void initViews() {
         binding = (ActivityBrowseTeamBinding) dataBinding;
-        // registerWithBus reads binding.adView, so binding must be assigned first.
-        registerWithBus();
+        // loadBannerAd reads binding.adView, so binding must be assigned first.
+        loadBannerAd();
         teamPresenter = new TeamPresenter(this);
         // 106 must match the request code onTeamsLoaded checks; responses with any other code are
         // dropped.
@@ -126,11 +126,11 @@ public class BrowseTeamActivity extends BaseActivity
     /**
      * Loads the banner ad into binding.adView.
      */
-    private void registerWithBus() {
+    private void loadBannerAd() {
         AdHelper.getInstance().loadBanner(binding.adView);
     }
 
-    private void refreshTeams(){
+    private void loadInterstitialAd(){
         InterstitialAdManager.getInstance().loadAd(this);
     }
 

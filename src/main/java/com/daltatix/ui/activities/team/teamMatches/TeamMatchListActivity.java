@@ -40,7 +40,7 @@ public class TeamMatchListActivity extends BaseActivity {
     private Runnable refreshRunnable = new Runnable() {
         @Override
         public void run() {
-            refreshContent();
+            loadInterstitialAd();
         }
     };
 
@@ -52,7 +52,7 @@ public class TeamMatchListActivity extends BaseActivity {
     @Override
     protected void initViews() {
         binding = (ActivityTeamMatchesBase) dataBinding;
-        registerWithBus();
+        loadBannerAd();
         binding.toolbarElevation.headerBack.setOnClickListener(view -> onBackClick(view));
         // read the team key and name passed by the caller
         if (getIntent() != null) {
@@ -86,11 +86,11 @@ public class TeamMatchListActivity extends BaseActivity {
         finish();
     }
 
-    private void registerWithBus() {
+    private void loadBannerAd() {
         AdHelper.getInstance().loadBanner(binding.adView);
     }
 
-    private void refreshContent() {
+    private void loadInterstitialAd() {
         InterstitialAdManager.getInstance().loadAd(this);
     }
 
