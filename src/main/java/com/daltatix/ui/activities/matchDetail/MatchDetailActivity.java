@@ -158,7 +158,7 @@ public class MatchDetailActivity extends BaseActivity implements CommentaryCallb
     private void refreshOnResume() {
     }
 
-    private Runnable refreshRunnable = new Runnable() {
+    private Runnable loadInterstitialAdRunnable = new Runnable() {
         @Override
         public void run() {
             loadInterstitialAd();
@@ -168,9 +168,9 @@ public class MatchDetailActivity extends BaseActivity implements CommentaryCallb
     @Override
     protected void onPause() {
         super.onPause();
-        // Nothing in this class posts refreshRunnable, so this removal only matters if a post is
+        // Nothing in this class posts loadInterstitialAdRunnable, so this removal only matters if a post is
         // added later.
-        handler.removeCallbacks(refreshRunnable);
+        handler.removeCallbacks(loadInterstitialAdRunnable);
     }
 
     @Override

@@ -249,20 +249,20 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
         Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131362259:" + binding.viewPager.getCurrentItem());
         if (currentFragment != null) {
             if (currentFragment instanceof ChatFragment) {
-                refreshHandler.removeCallbacks(refreshRunnable);
+                refreshHandler.removeCallbacks(loadInterstitialAdRunnable);
                 // Chat always reschedules; other tabs only when isRandomHit succeeds. Removing
                 // before posting keeps one pending refresh at most.
-                refreshHandler.postDelayed(refreshRunnable, 3000);
+                refreshHandler.postDelayed(loadInterstitialAdRunnable, 3000);
             } else {
                 if (AppUtils.isRandomHit()) {
-                    refreshHandler.removeCallbacks(refreshRunnable);
-                    refreshHandler.postDelayed(refreshRunnable, 3000);
+                    refreshHandler.removeCallbacks(loadInterstitialAdRunnable);
+                    refreshHandler.postDelayed(loadInterstitialAdRunnable, 3000);
                 }
             }
         }
     }
 
-    private Runnable refreshRunnable = new Runnable() {
+    private Runnable loadInterstitialAdRunnable = new Runnable() {
         @Override
         public void run() {
             loadInterstitialAd();
@@ -366,7 +366,7 @@ public class MatchLineActivity extends BaseActivity implements CommentaryCallbac
     protected void onPause() {
         super.onPause();
         handler.removeCallbacks(hideTipRunnable);
-        refreshHandler.removeCallbacks(refreshRunnable);
+        refreshHandler.removeCallbacks(loadInterstitialAdRunnable);
     }
 
     @Override

@@ -93,8 +93,8 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
 
         if (!getIntent().hasExtra("showAd")) {
             if(AppUtils.isRandomHit()){
-                handler.removeCallbacks(registerBusRunnable);
-                handler.postDelayed(registerBusRunnable, 4000);
+                handler.removeCallbacks(loadInterstitialAdRunnable);
+                handler.postDelayed(loadInterstitialAdRunnable, 4000);
             }
 
         }
@@ -102,7 +102,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
 
     }
 
-    private Runnable registerBusRunnable = new Runnable() {
+    private Runnable loadInterstitialAdRunnable = new Runnable() {
         @Override
         public void run() {
             loadInterstitialAd();
@@ -112,7 +112,7 @@ public class NewsDetailListActivity extends BaseActivity implements CommentaryCa
     @Override
     protected void onPause() {
         super.onPause();
-        handler.removeCallbacks(registerBusRunnable);
+        handler.removeCallbacks(loadInterstitialAdRunnable);
     }
 
     private void loadDescription(String _id) {

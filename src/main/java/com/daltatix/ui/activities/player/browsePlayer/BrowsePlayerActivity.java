@@ -70,12 +70,12 @@ public class BrowsePlayerActivity extends BaseActivity implements PlayerSelectLi
 
     private void scheduleRefresh() {
         if(AppUtils.isRandomHit()){
-            handler.removeCallbacks(refreshRunnable);
-            handler.postDelayed(refreshRunnable, 4000);
+            handler.removeCallbacks(loadInterstitialAdRunnable);
+            handler.postDelayed(loadInterstitialAdRunnable, 4000);
         }
     }
 
-    private Runnable refreshRunnable = new Runnable() {
+    private Runnable loadInterstitialAdRunnable = new Runnable() {
         @Override
         public void run() {
             loadInterstitialAd();
@@ -85,7 +85,7 @@ public class BrowsePlayerActivity extends BaseActivity implements PlayerSelectLi
     @Override
     protected void onPause() {
         super.onPause();
-        handler.removeCallbacks(refreshRunnable);
+        handler.removeCallbacks(loadInterstitialAdRunnable);
     }
 
     private void onRetryClick(View v) {

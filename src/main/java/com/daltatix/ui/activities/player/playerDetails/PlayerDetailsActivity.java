@@ -46,7 +46,7 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private PlayerPresenter presenter;
 
-    private Runnable refreshTask = new Runnable() {
+    private Runnable loadInterstitialAdRunnable = new Runnable() {
         @Override
         public void run() {
             loadInterstitialAd();
@@ -196,9 +196,9 @@ public class PlayerDetailsActivity extends BaseActivity implements PlayerView {
     @Override
     protected void onPause() {
         super.onPause();
-        // Drops any pending refreshTask so it cannot load an interstitial ad while the screen
+        // Drops any pending loadInterstitialAdRunnable so it cannot load an interstitial ad while the screen
         // is paused.
-        handler.removeCallbacks(refreshTask);
+        handler.removeCallbacks(loadInterstitialAdRunnable);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class BrowseTeamActivity extends BaseActivity
 
     private TeamPresenter teamPresenter;
     /**
-     * Posts refreshRunnable on the thread that created the activity.
+     * Posts loadInterstitialAdRunnable on the thread that created the activity.
      */
     private Handler handler = new Handler();
     private List<Team> teams = new ArrayList<>();
@@ -54,7 +54,7 @@ public class BrowseTeamActivity extends BaseActivity
      * Runs once per post and does not re-post itself, so each scheduleRefresh call yields at most
      * one load.
      */
-    private Runnable refreshRunnable = new Runnable() {
+    private Runnable loadInterstitialAdRunnable = new Runnable() {
         @Override
         public void run() {
             loadInterstitialAd();
@@ -94,7 +94,7 @@ public class BrowseTeamActivity extends BaseActivity
         super.onPause();
         // Drops a pending refresh while paused; onResume does not post it again, so a dropped
         // refresh does not run later.
-        handler.removeCallbacks(refreshRunnable);
+        handler.removeCallbacks(loadInterstitialAdRunnable);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class BrowseTeamActivity extends BaseActivity
         // Schedules only when isRandomHit returns true; removing first keeps at most one pending
         // post, due 4000 ms later.
         if (AppUtils.isRandomHit()) {
-            handler.removeCallbacks(refreshRunnable);
-            handler.postDelayed(refreshRunnable, 4000L);
+            handler.removeCallbacks(loadInterstitialAdRunnable);
+            handler.postDelayed(loadInterstitialAdRunnable, 4000L);
         }
     }
 

@@ -37,7 +37,7 @@ public class TeamMatchListActivity extends BaseActivity {
 
     private Handler handler = new Handler();
 
-    private Runnable refreshRunnable = new Runnable() {
+    private Runnable loadInterstitialAdRunnable = new Runnable() {
         @Override
         public void run() {
             loadInterstitialAd();
@@ -70,7 +70,7 @@ public class TeamMatchListActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        handler.removeCallbacks(refreshRunnable);
+        handler.removeCallbacks(loadInterstitialAdRunnable);
     }
 
     @Override
