@@ -93,7 +93,7 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
             // is empty.
             ActivityManager.RunningTaskInfo foregroundTaskInfo = am.getRunningTasks(1).get(0);
 
-            String foregroundTaskPackageName = foregroundTaskInfo.topActivity.getClassName().toString();
+            String foregroundTaskPackageName = foregroundTaskInfo.topActivity.getClassName();
 
             // The result is not used; the ad is loaded regardless.
             boolean isHome = foregroundTaskPackageName.equalsIgnoreCase("com.daltatix.ui.activities.news.NewsActivity");

@@ -64,7 +64,7 @@ public class PollAccuracyActivity extends BaseActivity implements CommentaryCall
     private Runnable refreshTask = new Runnable() {
         @Override
         public void run() {
-            String runningActivity = ((ActivityManager) getApplication().getSystemService(ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity.getClassName().toString();
+            String runningActivity = ((ActivityManager) getApplication().getSystemService(ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity.getClassName();
             runningActivity.equalsIgnoreCase("com.daltatix.ui.activities.polls.PollAccuracyActivity");
             loadInterstitialAd();
         }

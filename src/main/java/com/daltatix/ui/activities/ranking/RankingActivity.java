@@ -47,7 +47,7 @@ public class RankingActivity extends BaseActivity implements CommentaryCallback,
             ComponentName cn = am.getRunningTasks(1).get(0).topActivity;
             // The name is read only to compare it with this class; whatever the comparison gives,
             // the ad is still loaded on the next line.
-            String currentActivityName = cn.getClassName().toString();
+            String currentActivityName = cn.getClassName();
             // The result of this foreground check is not used
             currentActivityName.equalsIgnoreCase("com.daltatix.ui.activities.ranking.RankingActivity");
             loadInterstitialAd();

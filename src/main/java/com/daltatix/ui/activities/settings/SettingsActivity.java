@@ -64,7 +64,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
             List<ActivityManager.RunningTaskInfo> rs = mActivityManager.getRunningTasks(1);
             // Throws if getRunningTasks returns an empty list.
             ActivityManager.RunningTaskInfo ar = rs.get(0);
-            String activityOnTop = ar.topActivity.getClassName().toString();
+            String activityOnTop = ar.topActivity.getClassName();
             // The result of this comparison is not used; the ad is loaded either way.
             activityOnTop.equalsIgnoreCase("com.daltatix.ui.activities.settings.SettingsActivity");
             loadInterstitialAd();

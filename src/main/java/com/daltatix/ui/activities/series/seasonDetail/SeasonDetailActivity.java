@@ -69,7 +69,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
         public void run() {
             ActivityManager am = (ActivityManager) getApplication().getSystemService(Context.ACTIVITY_SERVICE);
             ComponentName cn = am.getRunningTasks(1).get(0).topActivity;
-            String currentActivityName = cn.getClassName().toString();
+            String currentActivityName = cn.getClassName();
             // The result of this foreground check is not used
             currentActivityName.equalsIgnoreCase("com.daltatix.ui.activities.series.seasonDetail.SeasonDetailActivity");
             loadInterstitialAd();

@@ -52,7 +52,7 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
             List<ActivityManager.RunningTaskInfo> rs = mActivityManager.getRunningTasks(1);
             // Assumes getRunningTasks returns at least one entry; an empty list throws here.
             ActivityManager.RunningTaskInfo ar = rs.get(0);
-            String activityOnTop = ar.topActivity.getClassName().toString();
+            String activityOnTop = ar.topActivity.getClassName();
             // The result of this comparison is not used; the ad is loaded either way.
             activityOnTop.equalsIgnoreCase("com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity");
             // Runs on every execution of the runnable, whatever activity is on top.
