@@ -93,10 +93,10 @@ public class NewsActivity extends BaseActivity implements CommentaryCallback, Ne
             // is empty.
             ActivityManager.RunningTaskInfo foregroundTaskInfo = am.getRunningTasks(1).get(0);
 
-            String foregroundTaskPackageName = foregroundTaskInfo.topActivity.getClassName();
+            String topActivityClassName = foregroundTaskInfo.topActivity.getClassName();
 
             // The result is not used; the ad is loaded regardless.
-            boolean isHome = foregroundTaskPackageName.equalsIgnoreCase("com.daltatix.ui.activities.news.NewsActivity");
+            boolean isNewsOnTop = topActivityClassName.equalsIgnoreCase("com.daltatix.ui.activities.news.NewsActivity");
             loadInterstitialAd();
         }
     };

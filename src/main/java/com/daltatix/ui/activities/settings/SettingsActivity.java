@@ -61,10 +61,10 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
     private Runnable topActivityCheck = new Runnable() {
         public void run() {
             ActivityManager mActivityManager = (ActivityManager) getApplication().getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningTaskInfo> rs = mActivityManager.getRunningTasks(1);
+            List<ActivityManager.RunningTaskInfo> runningTasks = mActivityManager.getRunningTasks(1);
             // Throws if getRunningTasks returns an empty list.
-            ActivityManager.RunningTaskInfo ar = rs.get(0);
-            String activityOnTop = ar.topActivity.getClassName();
+            ActivityManager.RunningTaskInfo topTask = runningTasks.get(0);
+            String activityOnTop = topTask.topActivity.getClassName();
             // The result of this comparison is not used; the ad is loaded either way.
             activityOnTop.equalsIgnoreCase("com.daltatix.ui.activities.settings.SettingsActivity");
             loadInterstitialAd();

@@ -49,10 +49,10 @@ public class SeasonSeriesActivity extends BaseActivity implements CommentaryCall
     private Runnable topActivityCheck = new Runnable() {
         public void run() {
             ActivityManager mActivityManager = (ActivityManager) getApplication().getSystemService(Context.ACTIVITY_SERVICE);
-            List<ActivityManager.RunningTaskInfo> rs = mActivityManager.getRunningTasks(1);
+            List<ActivityManager.RunningTaskInfo> runningTasks = mActivityManager.getRunningTasks(1);
             // Assumes getRunningTasks returns at least one entry; an empty list throws here.
-            ActivityManager.RunningTaskInfo ar = rs.get(0);
-            String activityOnTop = ar.topActivity.getClassName();
+            ActivityManager.RunningTaskInfo topTask = runningTasks.get(0);
+            String activityOnTop = topTask.topActivity.getClassName();
             // The result of this comparison is not used; the ad is loaded either way.
             activityOnTop.equalsIgnoreCase("com.daltatix.ui.activities.series.seasonList.SeasonSeriesActivity");
             // Runs on every execution of the runnable, whatever activity is on top.
