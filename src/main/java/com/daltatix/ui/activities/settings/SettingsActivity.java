@@ -260,8 +260,8 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
         RadioButton button;
 
         // If true, the Hindi radio is selected; if false or never saved, English is selected.
-        boolean vdoGtvPreference = AppUtils.getSavedBoolean(SettingsActivity.this, "is_male_speech_key");
-        if (vdoGtvPreference) {
+        boolean isHindiSpeech = AppUtils.getSavedBoolean(SettingsActivity.this, "is_male_speech_key");
+        if (isHindiSpeech) {
             button = binding.hindiRadio;
         } else {
             button = binding.englishRadio;
@@ -276,14 +276,14 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton button1 = group.findViewById(checkedId);
-                boolean vdoGtvPreference;
+                boolean isHindiSpeech;
                 // Any button other than the English one counts as the true setting.
                 if (button1.getId() == binding.englishRadio.getId()) {
-                    vdoGtvPreference = false;
+                    isHindiSpeech = false;
                 } else {
-                    vdoGtvPreference = true;
+                    isHindiSpeech = true;
                 }
-                AppUtils.saveBoolean(SettingsActivity.this, "is_male_speech_key", vdoGtvPreference);
+                AppUtils.saveBoolean(SettingsActivity.this, "is_male_speech_key", isHindiSpeech);
             }
         });
 
