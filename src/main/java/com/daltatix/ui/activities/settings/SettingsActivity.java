@@ -231,8 +231,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
             // The message says "more than 5", but the check rejects exactly 5 digits as well.
             AppUtils.showError(SettingsActivity.this, "UserName should not contain more than 5 digits.");
         } else {
-            boolean response = containsAbusiveWord(name.getText().toString().trim());
-            if (!response) {
+            if (!containsAbusiveWord(name.getText().toString().trim())) {
                 // The value is stored before the server call, so a failed upload still leaves the
                 // new name saved on the device.
                 AppUtils.saveString(SettingsActivity.this, "u_s_name", name.getText().toString().trim());
