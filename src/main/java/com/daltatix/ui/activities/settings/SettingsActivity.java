@@ -303,7 +303,7 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
         binding.notificationGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton button1 = (RadioButton) group.findViewById(checkedId);
+                RadioButton button1 = group.findViewById(checkedId);
                 String notificationPreference;
                 if (button1.getId() == binding.notificationOnRadio.getId()) {
                     notificationPreference = "on";
@@ -388,13 +388,13 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
         dialog.setCancelable(false);
         AppUtils.styleDialog(dialog);
         dialog.setContentView(R.layout.dialog_user_name_change);
-        Button submitBtn = (Button) dialog.findViewById(R.id.btn_submit);
-        EditText userName = (EditText) dialog.findViewById(R.id.et_userName);
+        Button submitBtn = dialog.findViewById(R.id.btn_submit);
+        EditText userName = dialog.findViewById(R.id.et_userName);
         if (!TextUtils.isEmpty(AppUtils.getSavedString(SettingsActivity.this, "u_s_name"))) {
             userName.setText(AppUtils.getSavedString(SettingsActivity.this, "u_s_name"));
         }
         submitBtn.setOnClickListener(v -> validateAndSaveUserName(userName, v));
-        ImageView close_Btn = (ImageView) dialog.findViewById(R.id.iv_close);
+        ImageView close_Btn = dialog.findViewById(R.id.iv_close);
         close_Btn.setOnClickListener(v -> dismissDialog(v));
         dialog.show();
     }
