@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -416,8 +417,7 @@ public class SeasonDetailActivity extends BaseActivity implements CommentaryCall
         final View popupView = inflater.inflate(R.layout.popup_filter_view_teams, null);
 
         teamFilterPopup = new PopupWindow(popupView, (int) getResources().getDimension(R.dimen._160sdp), ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        // 8388661 is the value of Gravity.TOP | Gravity.END.
-        teamFilterPopup.showAtLocation(popupView, 8388661, (int) getResources().getDimension(R.dimen._1sdp), (int) getResources().getDimension(R.dimen._60sdp));
+        teamFilterPopup.showAtLocation(popupView, Gravity.TOP | Gravity.END, (int) getResources().getDimension(R.dimen._1sdp), (int) getResources().getDimension(R.dimen._60sdp));
         teamFilterPopup.setAnimationStyle(R.style.popup_window_animation_phone);
 
         teamFilterPopup.setOutsideTouchable(true);
