@@ -214,7 +214,7 @@ public final class AppUtils {
     }
 
     /** Balls in an overs string: "12.3" (12 overs and 3 balls) is 75; empty or unreadable is 0. */
-    public static int toMinutes(String overs) {
+    public static int oversToBalls(String overs) {
         if (TextUtils.isEmpty(overs)) {
             return 0;
         }
@@ -231,8 +231,8 @@ public final class AppUtils {
     }
 
     /** Balls from the first overs string to the second: ("10.2", "20") is 58. */
-    public static int minutesDifference(String fromOvers, String toOvers) {
-        return toMinutes(toOvers) - toMinutes(fromOvers);
+    public static int ballsBetween(String fromOvers, String toOvers) {
+        return oversToBalls(toOvers) - oversToBalls(fromOvers);
     }
 
     public static long toLongSafe(String value) {

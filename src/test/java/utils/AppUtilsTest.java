@@ -8,12 +8,12 @@ public class AppUtilsTest {
 
     @Test
     public void oversCountInBalls() {
-        assertEquals(75, AppUtils.toMinutes("12.3"));
-        assertEquals(120, AppUtils.toMinutes("20"));
-        assertEquals(0, AppUtils.toMinutes(""));
+        assertEquals(75, AppUtils.oversToBalls("12.3"));
+        assertEquals(120, AppUtils.oversToBalls("20"));
+        assertEquals(0, AppUtils.oversToBalls(""));
         // Balls left from 10.2 overs to the end of a 20-over innings, and past it.
-        assertEquals(58, AppUtils.minutesDifference("10.2", "20"));
-        assertEquals(-3, AppUtils.minutesDifference("20.3", "20"));
+        assertEquals(58, AppUtils.ballsBetween("10.2", "20"));
+        assertEquals(-3, AppUtils.ballsBetween("20.3", "20"));
     }
 
     @Test

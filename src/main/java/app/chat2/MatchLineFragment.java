@@ -83,7 +83,7 @@ public class MatchLineFragment extends BaseFragment implements
     /**
      * The runs needed are the first-innings runs minus the current runs plus one, so the chase
      * aims one run past the total. The result is scaled to runs per six units of
-     * AppUtils.minutesDifference. For example, 150 and 120 give 31 needed; over a difference of 30
+     * AppUtils.ballsBetween. For example, 150 and 120 give 31 needed; over a difference of 30
      * that is 31 / 30 * 6 = 6.2. A zero difference, or nothing left to get, returns 0.0.
      */
     private double calcProjectedRate(String scoreStr, String oversStr,
@@ -94,10 +94,10 @@ public class MatchLineFragment extends BaseFragment implements
         // catches it.
         int runs = Integer.parseInt(firstInnScoreStr) - Integer.parseInt(scoreStr) + 1;
 
-        int minutes = AppUtils.minutesDifference(oversStr, inningOversStr);
+        int balls = AppUtils.ballsBetween(oversStr, inningOversStr);
 
-        if (minutes > 0 && runs > 0) {
-            return (double) runs / minutes * 6.0;
+        if (balls > 0 && runs > 0) {
+            return (double) runs / balls * 6.0;
         }
         return 0.0;
     }
@@ -113,10 +113,10 @@ public class MatchLineFragment extends BaseFragment implements
 
         int runs = Integer.parseInt(endScoreStr) - Integer.parseInt(startScoreStr);
 
-        int minutes = AppUtils.minutesDifference(startOversStr, endOversStr);
+        int balls = AppUtils.ballsBetween(startOversStr, endOversStr);
 
-        if (minutes > 0 && runs > 0) {
-            return (double) runs / minutes * 6.0;
+        if (balls > 0 && runs > 0) {
+            return (double) runs / balls * 6.0;
         }
         return 0.0;
     }
@@ -137,7 +137,7 @@ public class MatchLineFragment extends BaseFragment implements
                     // i4.
                     if (info.getI().equalsIgnoreCase("i1")) {
                         int inn2Score = Integer.parseInt(info.getI1().getSc());
-                        int ballsReq = AppUtils.minutesDifference(info.getI1().getOv(), seriesName[0]);
+                        int ballsReq = AppUtils.ballsBetween(info.getI1().getOv(), seriesName[0]);
                         int runReq = innings1Score - inn2Score;
                         if (runReq >= 0) {
                             binding.ballValue1.setText("" + runReq);
@@ -151,7 +151,7 @@ public class MatchLineFragment extends BaseFragment implements
                         }
                     } else {
                         int inn2Score = Integer.parseInt(info.getI2().getSc());
-                        int ballsReq = AppUtils.minutesDifference(info.getI2().getOv(), seriesName[0]);
+                        int ballsReq = AppUtils.ballsBetween(info.getI2().getOv(), seriesName[0]);
                         int runReq = innings1Score - inn2Score;
                         if (runReq >= 0) {
                             binding.ballValue1.setText("" + runReq);
@@ -177,8 +177,8 @@ public class MatchLineFragment extends BaseFragment implements
                                String inningsOversStr) {
         try {
             int runs = Integer.parseInt(scoreStr);
-            if (AppUtils.toMinutes(oversStr) > 0) {
-                return AppUtils.roundTo((double) runs / AppUtils.toMinutes(oversStr) * 6.0, 2);
+            if (AppUtils.oversToBalls(oversStr) > 0) {
+                return AppUtils.roundTo((double) runs / AppUtils.oversToBalls(oversStr) * 6.0, 2);
             }
         } catch (Exception e) {
         }
@@ -261,17 +261,17 @@ public class MatchLineFragment extends BaseFragment implements
     }
 
     /**
-     * The text is d / 6 as an integer, then ".", then d % 6, where d = toMinutes(getIov()) -
-     * toMinutes(getTo()). For example, d = 45 gives "7.3". When the parsed fraction equals
+     * The text is d / 6 as an integer, then ".", then d % 6, where d = oversToBalls(getIov()) -
+     * oversToBalls(getTo()). For example, d = 45 gives "7.3". When the parsed fraction equals
      * MathConstants.NO_FRACTION, only the integer part is returned. If parsing fails, the raw text
      * is returned.
      */
     private String formatOvers(MatchInfo matchInfo) {
 
-        String oversValue = String.valueOf((int) AppUtils.roundTo((AppUtils.toMinutes(matchInfo.getIov()) - AppUtils.toMinutes(matchInfo.getTo())) / 6, 1)
+        String oversValue = String.valueOf((int) AppUtils.roundTo((AppUtils.oversToBalls(matchInfo.getIov()) - AppUtils.oversToBalls(matchInfo.getTo())) / 6, 1)
                 + "."
-                + (AppUtils.toMinutes(matchInfo.getIov())
-                - AppUtils.toMinutes(matchInfo.getTo())) % 6);
+                + (AppUtils.oversToBalls(matchInfo.getIov())
+                - AppUtils.oversToBalls(matchInfo.getTo())) % 6);
         try {
             return Double.parseDouble(oversValue) % 1 == MathConstants.NO_FRACTION ? String.valueOf((int) Double.parseDouble(oversValue)) : oversValue;
         } catch (Exception e) {
@@ -842,8 +842,8 @@ public class MatchLineFragment extends BaseFragment implements
 
                     // A negative remaining count is treated as 0, so each projection equals the
                     // current first-innings runs.
-                    if (AppUtils.minutesDifference(matchInfo.getI1().getOv(), matchInfo.getIov()) >= 0) {
-                        remOvers = AppUtils.minutesDifference(matchInfo.getI1().getOv(), matchInfo.getIov());
+                    if (AppUtils.ballsBetween(matchInfo.getI1().getOv(), matchInfo.getIov()) >= 0) {
+                        remOvers = AppUtils.ballsBetween(matchInfo.getI1().getOv(), matchInfo.getIov());
                     }
                     binding.projectedScore1.setText("" + calcTargetScore(cRR, remOvers));
                     binding.projectedScore2.setText("" + calcTargetScore(rateTwo, remOvers));
@@ -866,8 +866,8 @@ public class MatchLineFragment extends BaseFragment implements
                 binding.projectedRate3.setText("" + rateThree);
                 binding.projectedRate4.setText("" + rateFour);
 
-                if (AppUtils.minutesDifference(matchInfo.getI1().getOv(), matchInfo.getIov()) >= 0) {
-                    remOvers = AppUtils.minutesDifference(matchInfo.getI1().getOv(), matchInfo.getIov());
+                if (AppUtils.ballsBetween(matchInfo.getI1().getOv(), matchInfo.getIov()) >= 0) {
+                    remOvers = AppUtils.ballsBetween(matchInfo.getI1().getOv(), matchInfo.getIov());
                 }
                 binding.projectedScore1.setText("" + calcTargetScore(cRR, remOvers));
                 binding.projectedScore2.setText("" + calcTargetScore(rateTwo, remOvers));
@@ -1593,7 +1593,7 @@ public class MatchLineFragment extends BaseFragment implements
                             binding.runRateValue.setText("0.0");
                         }
 
-                        String remOvers = "" + (AppUtils.minutesDifference(inn1.getOv(), matchInfo.getIov()) >= 0 ? (AppUtils.minutesDifference(inn1.getOv(), matchInfo.getIov())) : 0);
+                        String remOvers = "" + (AppUtils.ballsBetween(inn1.getOv(), matchInfo.getIov()) >= 0 ? (AppUtils.ballsBetween(inn1.getOv(), matchInfo.getIov())) : 0);
                         binding.ballsRemValue.setText(remOvers);
                     }
                 }
@@ -1647,7 +1647,7 @@ public class MatchLineFragment extends BaseFragment implements
                             binding.runRateValue.setText("0.0");
                         }
 
-                        String remOvers = "" + (AppUtils.minutesDifference(inn2.getOv(), matchInfo.getIov()) >= 0 ? (AppUtils.minutesDifference(inn2.getOv(), matchInfo.getIov())) : 0);
+                        String remOvers = "" + (AppUtils.ballsBetween(inn2.getOv(), matchInfo.getIov()) >= 0 ? (AppUtils.ballsBetween(inn2.getOv(), matchInfo.getIov())) : 0);
                         binding.ballsRemValue.setText(remOvers);
 
                         if (!TextUtils.isEmpty(inn2.getTr())) {
@@ -2897,7 +2897,7 @@ public class MatchLineFragment extends BaseFragment implements
                             binding.runRateValue.setText("0.0");
                         }
 
-                        String remOvers = "" + (AppUtils.minutesDifference(in1.getOv(), matchInfo.getIov()) >= 0 ? (AppUtils.minutesDifference(in1.getOv(), matchInfo.getIov())) : 0);
+                        String remOvers = "" + (AppUtils.ballsBetween(in1.getOv(), matchInfo.getIov()) >= 0 ? (AppUtils.ballsBetween(in1.getOv(), matchInfo.getIov())) : 0);
                         binding.ballsRemValue.setText(remOvers);
                     }
                 }
@@ -2966,7 +2966,7 @@ public class MatchLineFragment extends BaseFragment implements
                             binding.runRateValue.setText("0.0");
                         }
 
-                        String remOvers = "" + (AppUtils.minutesDifference(in2.getOv(), matchInfo.getIov()) >= 0 ? (AppUtils.minutesDifference(in2.getOv(), matchInfo.getIov())) : 0);
+                        String remOvers = "" + (AppUtils.ballsBetween(in2.getOv(), matchInfo.getIov()) >= 0 ? (AppUtils.ballsBetween(in2.getOv(), matchInfo.getIov())) : 0);
                         binding.ballsRemValue.setText(remOvers);
 
                         // The target comes from a non-zero value in this field. Otherwise it is
