@@ -67,7 +67,7 @@ public class MatchLineFragment extends BaseFragment implements
     private BallsAdapter adapter;
     private TextToSpeech tts;
     private boolean ttsReady;
-    private boolean maleSpeech;
+    private boolean hindiSpeech;
     private boolean speechOn;
     private DatabaseReference dbRef;
     private boolean speechAllowed;
@@ -129,16 +129,16 @@ public class MatchLineFragment extends BaseFragment implements
      */
     private void updateTargetViews(MatchInfo info) {
         if (!TextUtils.isEmpty(info.getSn())) {
-            String seriesName[] = info.getSn().split(",");
-            if (seriesName.length > 2) {
-                if (!TextUtils.isEmpty(seriesName[2])) {
-                    int innings1Score = Integer.parseInt(seriesName[2]);
+            String snParts[] = info.getSn().split(",");
+            if (snParts.length > 2) {
+                if (!TextUtils.isEmpty(snParts[2])) {
+                    int target = Integer.parseInt(snParts[2]);
                     // Any innings other than i1 takes the second-innings values, including i3 and
                     // i4.
                     if (info.getI().equalsIgnoreCase("i1")) {
-                        int inn2Score = Integer.parseInt(info.getI1().getSc());
-                        int ballsReq = AppUtils.ballsBetween(info.getI1().getOv(), seriesName[0]);
-                        int runReq = innings1Score - inn2Score;
+                        int score = Integer.parseInt(info.getI1().getSc());
+                        int ballsReq = AppUtils.ballsBetween(info.getI1().getOv(), snParts[0]);
+                        int runReq = target - score;
                         if (runReq >= 0) {
                             binding.ballValue1.setText("" + runReq);
                         } else {
@@ -150,9 +150,9 @@ public class MatchLineFragment extends BaseFragment implements
                             binding.ballValue2.setText("-");
                         }
                     } else {
-                        int inn2Score = Integer.parseInt(info.getI2().getSc());
-                        int ballsReq = AppUtils.ballsBetween(info.getI2().getOv(), seriesName[0]);
-                        int runReq = innings1Score - inn2Score;
+                        int score = Integer.parseInt(info.getI2().getSc());
+                        int ballsReq = AppUtils.ballsBetween(info.getI2().getOv(), snParts[0]);
+                        int runReq = target - score;
                         if (runReq >= 0) {
                             binding.ballValue1.setText("" + runReq);
                         } else {
@@ -884,8 +884,8 @@ public class MatchLineFragment extends BaseFragment implements
             if (isAdded()
                     && isVisible()
                     && comment.getMsg() != null) {
-                maleSpeech = AppUtils.getSavedBoolean(getActivity(), "is_male_speech_key");
-                String ballDescription = BallCommentary.describeBall(matchInfo, maleSpeech);
+                hindiSpeech = AppUtils.getSavedBoolean(getActivity(), "is_male_speech_key");
+                String ballDescription = BallCommentary.describeBall(matchInfo, hindiSpeech);
                 speakText(ballDescription);
 
                 String ballEvent = comment.getMsg();
@@ -1391,80 +1391,80 @@ public class MatchLineFragment extends BaseFragment implements
         if (matchInfo.getI().equalsIgnoreCase("i4")) {
             if (matchInfo.getI3b()
                     .equalsIgnoreCase("t2")) {
-                int in1Runs =
+                int inn2Runs =
                         (matchInfo.getI2().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI2().getSc()));
-                int in2Runs =
+                int inn3Runs =
                         (matchInfo.getI3().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI3().getSc()));
-                int in3Runs =
+                int inn1Runs =
                         (matchInfo.getI1().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI1().getSc()));
-                int in4Runs =
+                int inn4Runs =
                         (matchInfo.getI4().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI4().getSc()));
                 // When getI3b() is "t2", innings 2 and 3 are added and compared with innings 1.
                 // For example, 200 + 180 against 300 gives 80, and the target is 81.
-                in1Runs = (in1Runs + in2Runs);
-                int target = in1Runs - in3Runs;
+                inn2Runs = (inn2Runs + inn3Runs);
+                int target = inn2Runs - inn1Runs;
                 if (target >= 0) {
                     targetTxt = " Target:   " + (target + 1);
                 } else {
-                    targetTxt = " Target:   " + ((in3Runs - in1Runs) + 1);
+                    targetTxt = " Target:   " + ((inn1Runs - inn2Runs) + 1);
                 }
             } else {
-                int in1Runs =
+                int inn2Runs =
                         (matchInfo.getI2().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI2().getSc()));
-                int in2Runs =
+                int inn3Runs =
                         (matchInfo.getI3().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI3().getSc()));
-                int in3Runs =
+                int inn1Runs =
                         (matchInfo.getI1().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI1().getSc()));
-                int in4Runs =
+                int inn4Runs =
                         (matchInfo.getI4().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI4().getSc()));
                 // Otherwise innings 1 and 3 are added, and the target is that total minus innings
                 // 2, plus one. Both branches of the check below produce the same text.
-                in3Runs = in3Runs + in2Runs;
-                int target = in3Runs - (in4Runs + in1Runs);
+                inn1Runs = inn1Runs + inn3Runs;
+                int target = inn1Runs - (inn4Runs + inn2Runs);
                 if (target + 1 >= 0) {
-                    targetTxt = " Target:   " + (in3Runs - in1Runs + 1);
+                    targetTxt = " Target:   " + (inn1Runs - inn2Runs + 1);
                 } else {
-                    targetTxt = " Target:   " + (in3Runs - in1Runs + 1);
+                    targetTxt = " Target:   " + (inn1Runs - inn2Runs + 1);
                 }
             }
         }
 
         if (matchInfo.getI().equalsIgnoreCase("i3")) {
-            int in1Runs =
+            int inn2Runs =
                     (matchInfo.getI2().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI2().getSc()));
-            int in2Runs =
+            int inn3Runs =
                     (matchInfo.getI3().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI3().getSc()));
-            int in3Runs =
+            int inn1Runs =
                     (matchInfo.getI1().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI1().getSc()));
             if (matchInfo.getI3b()
                     .equalsIgnoreCase("t2")) {
-                in1Runs = (in1Runs + in2Runs);
-                if (in3Runs < in1Runs) {
-                    targetTxt = " Leading By:   " + (in1Runs - in3Runs);
+                inn2Runs = (inn2Runs + inn3Runs);
+                if (inn1Runs < inn2Runs) {
+                    targetTxt = " Leading By:   " + (inn2Runs - inn1Runs);
                 } else {
-                    targetTxt = " Trailing by:   " + (in3Runs - in1Runs);
+                    targetTxt = " Trailing by:   " + (inn1Runs - inn2Runs);
                 }
             } else {
-                in3Runs = (in3Runs + in2Runs);
-                if (in1Runs >= in3Runs) {
-                    targetTxt = " Trailing by:  " + (in1Runs - in3Runs);
+                inn1Runs = (inn1Runs + inn3Runs);
+                if (inn2Runs >= inn1Runs) {
+                    targetTxt = " Trailing by:  " + (inn2Runs - inn1Runs);
                 } else {
-                    targetTxt = " Leading by:   " + (in3Runs - in1Runs);
+                    targetTxt = " Leading by:   " + (inn1Runs - inn2Runs);
                 }
             }
         }
 
         if (matchInfo.getI().equalsIgnoreCase("i2")) {
-            int in1Runs = (matchInfo.getI2().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI2().getSc()));
-            int in2Runs = (matchInfo.getI1().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI1().getSc()));
+            int inn2Runs = (matchInfo.getI2().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI2().getSc()));
+            int inn1Runs = (matchInfo.getI1().getSc().equalsIgnoreCase("") ? 0 : Integer.parseInt(matchInfo.getI1().getSc()));
             if (matchInfo.getCon().getMf().equalsIgnoreCase("Test")) {
-                if (in2Runs < in1Runs) {
-                    targetTxt = " Leading by:   " + (in1Runs - in2Runs);
+                if (inn1Runs < inn2Runs) {
+                    targetTxt = " Leading by:   " + (inn2Runs - inn1Runs);
                 } else {
-                    targetTxt = " Trailing by:   " + (in2Runs - in1Runs);
+                    targetTxt = " Trailing by:   " + (inn1Runs - inn2Runs);
                 }
             } else {
-                targetTxt = " Target:   " + (in2Runs + 1);
+                targetTxt = " Target:   " + (inn1Runs + 1);
             }
         }
         return targetTxt;
