@@ -390,7 +390,7 @@ public class MatchLineFragment extends BaseFragment implements
         tvBinding.languageRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                RadioButton rb = group.findViewById(checkedId);
                 if (rb.getId() == R.id.radio_button_english) {
                     AppUtils.saveBoolean(getContext(), "is_male_speech_key", false);
                 } else {
