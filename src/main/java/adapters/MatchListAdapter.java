@@ -733,8 +733,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * One holder class serves both the match row and the no-data row. The fields of whichever
-     * layout was not inflated stay null. The binding field names differ from their use here; this
-     * mapping fixes which view shows which value.
+     * layout was not inflated stay null.
      */
     class MatchViewHolder extends RecyclerView.ViewHolder {
         CircleImageView homeLogo;
@@ -752,15 +751,15 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public MatchViewHolder(RvItemMatchListBinding binding) {
             super(binding.getRoot());
-            this.homeLogo = binding.teamImage;
-            this.awayLogo = binding.flagImage;
-            this.statusIcon = binding.playerImage;
-            this.dateText = binding.subtitleText;
-            this.statusText = binding.nameHeadingText;
-            this.noteText = binding.bowlingStyleText;
-            this.venueText = binding.nameText;
-            this.homeTeamText = binding.roleText;
-            this.awayTeamText = binding.battingStyleText;
+            this.homeLogo = binding.homeLogo;
+            this.awayLogo = binding.awayLogo;
+            this.statusIcon = binding.matchTypeIcon;
+            this.dateText = binding.dateText;
+            this.statusText = binding.statusText;
+            this.noteText = binding.noteText;
+            this.venueText = binding.venueText;
+            this.homeTeamText = binding.homeTeamText;
+            this.awayTeamText = binding.awayTeamText;
             this.clickArea = binding.infoContainer;
         }
 

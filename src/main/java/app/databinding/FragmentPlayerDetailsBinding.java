@@ -13,32 +13,32 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class FragmentPlayerDetailsBinding extends ViewDataBinding {
     public final FrameLayout card;
-    public final TextView bowlingStyleText;
+    public final TextView noteText;
     public final LinearLayout infoContainer;
     public final TextView matchBetweenTitle;
-    public final ImageView playerImage;
-    public final CircleImageView teamImage;
-    public final CircleImageView flagImage;
-    public final TextView subtitleText;
-    public final TextView nameText;
-    public final TextView roleText;
-    public final TextView battingStyleText;
-    public final TextView nameHeadingText;
+    public final ImageView matchTypeIcon;
+    public final CircleImageView homeLogo;
+    public final CircleImageView awayLogo;
+    public final TextView dateText;
+    public final TextView venueText;
+    public final TextView homeTeamText;
+    public final TextView awayTeamText;
+    public final TextView statusText;
 
     protected FragmentPlayerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout card, TextView bowlingStyleText, LinearLayout infoContainer, TextView matchBetweenTitle, ImageView playerImage, CircleImageView teamImage, CircleImageView flagImage, TextView subtitleText, TextView nameText, TextView roleText, TextView battingStyleText, TextView nameHeadingText) {
+            FrameLayout card, TextView noteText, LinearLayout infoContainer, TextView matchBetweenTitle, ImageView matchTypeIcon, CircleImageView homeLogo, CircleImageView awayLogo, TextView dateText, TextView venueText, TextView homeTeamText, TextView awayTeamText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
-        this.bowlingStyleText = bowlingStyleText;
+        this.noteText = noteText;
         this.infoContainer = infoContainer;
         this.matchBetweenTitle = matchBetweenTitle;
-        this.playerImage = playerImage;
-        this.teamImage = teamImage;
-        this.flagImage = flagImage;
-        this.subtitleText = subtitleText;
-        this.nameText = nameText;
-        this.roleText = roleText;
-        this.battingStyleText = battingStyleText;
-        this.nameHeadingText = nameHeadingText;
+        this.matchTypeIcon = matchTypeIcon;
+        this.homeLogo = homeLogo;
+        this.awayLogo = awayLogo;
+        this.dateText = dateText;
+        this.venueText = venueText;
+        this.homeTeamText = homeTeamText;
+        this.awayTeamText = awayTeamText;
+        this.statusText = statusText;
     }
 }
