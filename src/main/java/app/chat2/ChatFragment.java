@@ -265,7 +265,7 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
      * "ab1234" returns false. Both the user name dialog and the chat send path treat true as a
      * rejection.
      */
-    private boolean validateUserName(String name) {
+    private boolean hasTooManyDigits(String name) {
         int n = 0;
         for (int i = 0; i < name.length(); i++) {
             if (Character.isDigit(name.charAt(i)))
@@ -282,7 +282,7 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
      * entry anywhere is rejected, so "Classic" matches because it contains "ass". The list is
      * copied on every call, and the loop returns at the first hit.
      */
-    private boolean validateAbuseWords(String name) {
+    private boolean containsAbusiveWord(String name) {
         List<String> abusiveWords = new ArrayList<>(Arrays.asList(ABUSIVE_STRINGS));
         for (int i = 0; i < abusiveWords.size(); i++) {
             String word = abusiveWords.get(i);
@@ -492,11 +492,11 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
                 return;
             AppUtils.showToast(getActivity(), "Username cannot be blank.");
         } else if (editText.getText().toString().trim().matches("^.{4,20}$")) {
-            if (validateUserName(editText.getText().toString().trim())) {
+            if (hasTooManyDigits(editText.getText().toString().trim())) {
                 if (getActivity() == null)
                     return;
                 AppUtils.showError(getActivity(), "UserName should not contain more than 5 digits.");
-            } else if (validateAbuseWords(editText.getText().toString().trim())) {
+            } else if (containsAbusiveWord(editText.getText().toString().trim())) {
                 if (getActivity() == null)
                     return;
                 AppUtils.showError(getActivity(), "UserName should not contain abusive content.");
@@ -668,8 +668,8 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
             case R.id.send_image:
                 if (null != binding) {
                     if (!TextUtils.isEmpty(binding.chatInput.getText().toString().trim())) {
-                        if (!validateAbuseWords(binding.chatInput.getText().toString().trim())) {
-                            if (validateUserName(binding.chatInput.getText().toString().trim())) {
+                        if (!containsAbusiveWord(binding.chatInput.getText().toString().trim())) {
+                            if (hasTooManyDigits(binding.chatInput.getText().toString().trim())) {
                                 binding.chatInput.setText("");
                                 if (getActivity() == null) return;
                                 AppUtils.showError(getActivity(), "More than 5 digits are not allowed.");
