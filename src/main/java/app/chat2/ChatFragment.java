@@ -414,9 +414,9 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
         // the profile is null.
         loginLayout.setVisibility(View.GONE);
         if (object != null) {
-            String accessToken1 = null;
+            String deviceToken = null;
             if (getActivity() != null) {
-                accessToken1 = AppUtils.getSavedString(getActivity().getApplicationContext(), "prefs_access_token");
+                deviceToken = AppUtils.getSavedString(getActivity().getApplicationContext(), "prefs_access_token");
             }
 
             if (object.has("id")) {
@@ -428,16 +428,16 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
                 name = object.getString("name");
             }
 
-            String email1 = "";
+            String email = "";
             if (object.has("email")) {
-                email1 = object.getString("email");
+                email = object.getString("email");
             }
             // Nothing is saved and no dialog is shown when the profile has no "id". The numbers 2,
             // 2 are passed on as the login type and platform type for registration.
             if (!TextUtils.isEmpty(userId)) {
                 AppUtils.saveString(getActivity(), "u_s_name", name);
                 AppUtils.saveString(getActivity(), "aap_userid", userId);
-                showUserNameDialog(accessToken1, userId, name, DeviceIdentifier.deviceUuid.toString(), 2, 2, email1);
+                showUserNameDialog(deviceToken, userId, name, DeviceIdentifier.deviceUuid.toString(), 2, 2, email);
             }
         }
     }
