@@ -416,7 +416,7 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
         if (object != null) {
             String deviceToken = null;
             if (getActivity() != null) {
-                deviceToken = AppUtils.getSavedString(getActivity().getApplicationContext(), "prefs_access_token");
+                deviceToken = AppUtils.getSavedString(getActivity().getApplicationContext(), AppConstants.DEVICE_TOKEN);
             }
 
             if (object.has("id")) {

@@ -7,6 +7,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.daltatix.ui.activities.home.HomeActivity;
 
+import constants.AppConstants;
+
 import java.util.Map;
 
 import notification.NotificationData;
@@ -97,7 +99,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         String msg = "Refreshed token: " + token;
         AppLog.log(msg);
-        AppUtils.saveString(this, "prefs_access_token", token);
+        AppUtils.saveString(this, AppConstants.DEVICE_TOKEN, token);
         Log.e(TAG, "onNewToken=" + msg);
     }
 }
