@@ -327,43 +327,35 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
             message.setMsgTime(0);
             if (i == 0) {
                 message.setMsg("Hello everyone, what you think is going to happen in this match.");
-                String s4 = "Vikas";
-                message.setUsername(s4);
+                message.setUsername("Vikas");
                 message.setUserType(1);
             } else if (i == 1) {
                 message.setMsg(" A wonderful batting track as the history suggests on this ground.");
-                String s4 = "Vinod";
-                message.setUsername(s4);
+                message.setUsername("Vinod");
                 message.setUserType(0);
             } else if (i == 2) {
                 message.setMsg("Hope i win a lot.");
-                String s4 = "Pappu";
-                message.setUsername(s4);
+                message.setUsername("Pappu");
                 message.setUserType(0);
             } else if (i == 3) {
                 message.setMsg("Hi everyone.....big fan of cricket.");
-                String s4 = "Ram";
-                message.setUsername(s4);
+                message.setUsername("Ram");
                 message.setUserType(0);
             } else if (i == 4) {
                 message.setMsg("Is anyone here thinks that bowlers will do well today?");
-                String s4 = "Tinku";
-                message.setUsername(s4);
+                message.setUsername("Tinku");
                 message.setUserType(0);
             } else if (i == 5) {
                 message.setMsg("Me too hoping the same");
-                String s = "Vikas";
-                message.setUsername(s);
+                message.setUsername("Vikas");
                 message.setUserType(1);
             } else if (i == 6) {
                 message.setMsg("Whats the market rate going on?");
-                String s3 = "Ram";
-                message.setUsername(s3);
+                message.setUsername("Ram");
                 message.setUserType(0);
             } else {
                 message.setMsg("Play on guys its raining sixes");
-                String s2 = "Pappu";
-                message.setUsername(s2);
+                message.setUsername("Pappu");
                 message.setUserType(0);
             }
             messages.add(message);
