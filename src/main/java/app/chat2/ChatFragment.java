@@ -10,9 +10,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -464,11 +462,11 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
             nameDialog.setCancelable(false);
             AppUtils.styleDialog(nameDialog);
             nameDialog.setContentView(R.layout.dialog_user_name_change);
-            View button = (Button) nameDialog.findViewById(R.id.btn_submit);
-            final EditText editText = (EditText) nameDialog.findViewById(R.id.et_userName);
+            View button = nameDialog.findViewById(R.id.btn_submit);
+            final EditText editText = nameDialog.findViewById(R.id.et_userName);
             editText.setText(userName);
             button.setOnClickListener(v -> validateAndSaveUserName(editText, token, socialId, deviceId, loginType, platformType, userName, email, v));
-            ((ImageView) nameDialog.findViewById(R.id.iv_close)).setOnClickListener(v -> dismissNameDialog(v));
+            nameDialog.findViewById(R.id.iv_close).setOnClickListener(v -> dismissNameDialog(v));
             nameDialog.show();
         } catch (Exception e) {
         }
