@@ -46,9 +46,9 @@ public class PollPagerAdapter extends PagerAdapter {
     private LinkedHashMap<String, String> userVotes;
 
     public PollPagerAdapter(FragmentActivity context, PollsFragment votingListener,
-                            List<MatchPoll> movieList, String sourceKey,
+                            List<MatchPoll> polls, String sourceKey,
                             LinkedHashMap<String, String> userVotes) {
-        this.matches = movieList;
+        this.matches = polls;
         this.context = context;
         this.voteListener = votingListener;
         this.sourceKey = sourceKey;
@@ -69,7 +69,7 @@ public class PollPagerAdapter extends PagerAdapter {
      * the page shows the new vote at once; option codes are 1 for team one, 2 for team two and 3
      * for a tie.
      */
-    private void onVoteSubmit(RadioGroup questionRadioGroup, int currentExpandedButton, View v) {
+    private void onVoteSubmit(RadioGroup questionRadioGroup, int position, View v) {
         RadioButton teamRadioButton = questionRadioGroup.findViewById(questionRadioGroup.getCheckedRadioButtonId());
         // No option checked makes getCheckedRadioButtonId return -1, so the lookup yields null and
         // the user is asked to pick one instead of a vote being sent.
@@ -79,18 +79,18 @@ public class PollPagerAdapter extends PagerAdapter {
         }
         switch (teamRadioButton.getId()) {
             case R.id.tv1: {
-                matches.get(currentExpandedButton).setTeamCount1(matches.get(currentExpandedButton).getTeamCount1() + 1);
-                voteListener.onVote(currentExpandedButton, "" + matches.get(currentExpandedButton).getId(), 1);
+                matches.get(position).setTeamCount1(matches.get(position).getTeamCount1() + 1);
+                voteListener.onVote(position, "" + matches.get(position).getId(), 1);
                 break;
             }
             case R.id.tv2: {
-                matches.get(currentExpandedButton).setTeamCount2(matches.get(currentExpandedButton).getTeamCount2() + 1);
-                voteListener.onVote(currentExpandedButton, "" + matches.get(currentExpandedButton).getId(), 2);
+                matches.get(position).setTeamCount2(matches.get(position).getTeamCount2() + 1);
+                voteListener.onVote(position, "" + matches.get(position).getId(), 2);
                 break;
             }
             case R.id.tv3: {
-                matches.get(currentExpandedButton).setTieCount(matches.get(currentExpandedButton).getTieCount() + 1);
-                voteListener.onVote(currentExpandedButton, "" + matches.get(currentExpandedButton).getId(), 3);
+                matches.get(position).setTieCount(matches.get(position).getTieCount() + 1);
+                voteListener.onVote(position, "" + matches.get(position).getId(), 3);
                 break;
             }
         }
@@ -298,35 +298,35 @@ public class PollPagerAdapter extends PagerAdapter {
 
         // percentOf already returns a whole number, so each share is truncated; for 1, 1 and 1
         // votes the shares are 33, 33 and 33.
-        int q1 = Math.round(percentOf(totalVotes, matches.get(position).getTeamCount1()));
-        int q2 = Math.round(percentOf(totalVotes, matches.get(position).getTeamCount2()));
-        int q3 = Math.round(percentOf(totalVotes, matches.get(position).getTieCount()));
+        int team1Share = Math.round(percentOf(totalVotes, matches.get(position).getTeamCount1()));
+        int team2Share = Math.round(percentOf(totalVotes, matches.get(position).getTeamCount2()));
+        int tieShare = Math.round(percentOf(totalVotes, matches.get(position).getTieCount()));
 
 
         // The bar is only animated for a non-zero share; the progress is then also set directly to
         // the final value.
-        if (q1 > 0) {
-            animateBar(question1Progress, q1);
+        if (team1Share > 0) {
+            animateBar(question1Progress, team1Share);
         }
-        question1Progress.setProgress(q1);
+        question1Progress.setProgress(team1Share);
         // any rounding shortfall below 100 is added to the first option, when there are votes
-        if (totalVotes > 0 && q1 + q2 + q3 < 100) {
-            question1Perc.setText("" + (q1 + (100 - (q1 + q2 + q3))) + " %");
+        if (totalVotes > 0 && team1Share + team2Share + tieShare < 100) {
+            question1Perc.setText("" + (team1Share + (100 - (team1Share + team2Share + tieShare))) + " %");
         } else {
-            question1Perc.setText("" + q1 + " %");
+            question1Perc.setText("" + team1Share + " %");
         }
 
-        if (q2 > 0) {
-            animateBar(question2Progress, q2);
+        if (team2Share > 0) {
+            animateBar(question2Progress, team2Share);
         }
-        question2Progress.setProgress(q2);
-        question2Perc.setText(q2 + " %");
+        question2Progress.setProgress(team2Share);
+        question2Perc.setText(team2Share + " %");
 
-        if (q3 > 0) {
-            animateBar(question3Progress, q3);
+        if (tieShare > 0) {
+            animateBar(question3Progress, tieShare);
         }
-        question3Progress.setProgress(q3);
-        question3Perc.setText(q3 + " %");
+        question3Progress.setProgress(tieShare);
+        question3Perc.setText(tieShare + " %");
 
         container.addView(v);
         return v;
