@@ -21,13 +21,13 @@ public abstract class ForwardingChannel extends LoadBalancer {
     }
 
     @Override
-    public void handleNameResolutionError(final Status newState) {
-        getDelegate().handleNameResolutionError(newState);
+    public void handleNameResolutionError(final Status error) {
+        getDelegate().handleNameResolutionError(error);
     }
 
     @Override
-    public void handleResolvedAddresses(final LoadBalancer.ResolvedAddresses listener) {
-        getDelegate().handleResolvedAddresses(listener);
+    public void handleResolvedAddresses(final LoadBalancer.ResolvedAddresses resolvedAddresses) {
+        getDelegate().handleResolvedAddresses(resolvedAddresses);
     }
 
     @Override

@@ -61,11 +61,11 @@ public abstract class ForwardingLoadBalancer extends LoadBalancer.Subchannel {
     }
 
     /**
-     * The changes are passed on unmodified.
+     * The listener is passed on unmodified.
      */
     @Override
-    public void start(LoadBalancer.SubchannelStateListener changes) {
-        getDelegate().start(changes);
+    public void start(LoadBalancer.SubchannelStateListener listener) {
+        getDelegate().start(listener);
     }
 
     @Override
