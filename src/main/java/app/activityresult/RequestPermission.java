@@ -24,9 +24,9 @@ public final class RequestPermission extends ActivityResultContract<String, Bool
 	public ActivityResultContract.ContractResult<Boolean> getSynchronousResult(Context context, String input) {
 		// True only when the permission is already granted; then TRUE is returned without
 		// launching, otherwise null triggers the request.
-		boolean canceledImmediately = ContextCompat.checkSelfPermission(context, input)
+		boolean alreadyGranted = ContextCompat.checkSelfPermission(context, input)
 				== PackageManager.PERMISSION_GRANTED;
-		return canceledImmediately
+		return alreadyGranted
 				? new ActivityResultContract.ContractResult<>(Boolean.TRUE)
 				: null;
 	}
