@@ -1,7 +1,9 @@
 package app.activityresult;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,9 +60,9 @@ public final class RequestMultiplePermissions
 
 		boolean allGranted = true;
 		for (String permission : input) {
-			// Stops at the first non-zero check result; a null return then means the request must
+			// Stops at the first permission not granted; a null return then means the request must
 			// be launched.
-			if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+			if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
 				allGranted = false;
 				break;
 			}
@@ -82,9 +84,9 @@ public final class RequestMultiplePermissions
 
 	@Override
 	public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
-		// -1 is Activity.RESULT_OK; any other code, a missing intent or a missing extra all return
+		// A code other than Activity.RESULT_OK, a missing intent or a missing extra all return
 		// an empty map.
-		if (resultCode != -1) {
+		if (resultCode != Activity.RESULT_OK) {
 			return MapsKt.emptyMap();
 		} else if (intent == null) {
 			return MapsKt.emptyMap();
@@ -96,9 +98,9 @@ public final class RequestMultiplePermissions
 			if (grantResults != null && permissions != null) {
 				Collection<Boolean> grantedList = new ArrayList<>(grantResults.length);
 				for (int grantResult : grantResults) {
-					// A grant result of 0 (PERMISSION_GRANTED) maps to true, anything else to
+					// A grant result of PERMISSION_GRANTED maps to true, anything else to
 					// false; results pair with permissions by position.
-					grantedList.add(grantResult == 0);
+					grantedList.add(grantResult == PackageManager.PERMISSION_GRANTED);
 				}
 
 				return MapsKt.toMap((Iterable) CollectionsKt.zip((Iterable) ArraysKt.filterNotNull(permissions), grantedList));
