@@ -12,8 +12,6 @@ import java.util.Map;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.Pair;
-import kotlin.TuplesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -74,8 +72,7 @@ public final class RequestMultiplePermissions
 			// A LinkedHashMap keeps input order; a permission listed twice becomes one entry.
 			Map<String, Boolean> grantedMap = new LinkedHashMap<>(capacity);
 			for (String permission : input) {
-				Pair pair = TuplesKt.to(permission, Boolean.TRUE);
-				grantedMap.put((String) pair.getFirst(), (Boolean) pair.getSecond());
+				grantedMap.put(permission, Boolean.TRUE);
 			}
 			return new ContractResult<>(grantedMap);
 		}
