@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import adapters.NewsFeedAdapter;
@@ -408,8 +409,8 @@ public class HomeFragment extends BaseFragment implements HomeView, NewsFeedAdap
 
     @Override
     public void onItemClick(int position) {
-        // -1 stands for no valid position; other indexes must lie within feedItems.
-        if (position != -1) {
+        // Any position other than NO_POSITION must lie within feedItems.
+        if (position != RecyclerView.NO_POSITION) {
             if (feedItems.get(position).getType() == AppConfigResponse.NewsItem.NewsType.YOUTUBE) {
                 try {
                     if (!TextUtils.isEmpty(feedItems.get(position).getUrlLink())) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -260,13 +261,12 @@ public class HomeMatchFragment extends BaseFragment {
                         team1Score.setText(match.getI1().getSc() + "/" + match.getI1().getWk());
                         team1Overs.setText(match.getI1().getOv() + " Over ");
                         // An innings of "0"/"0"/"0" counts as not started. Its score fields are
-                        // cleared and moved to the end with a 5sdp top and end margin. 8388613 is
-                        // Gravity.END.
+                        // cleared and moved to the end with a 5sdp top and end margin.
                         if (match.getI2().getSc().equalsIgnoreCase("0") && match.getI2().getWk().equalsIgnoreCase("0") && match.getI2().getOv().equalsIgnoreCase("0")) {
                             if (!TextUtils.isEmpty(team1Score.getText().toString())) {
                                 RelativeLayout.LayoutParams statusParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 statusParams1.setMargins(0, (int) getActivity().getResources().getDimension(R.dimen._5sdp), (int) getActivity().getResources().getDimension(R.dimen._5sdp), 0);
-                                team2Runs.setGravity(8388613);
+                                team2Runs.setGravity(Gravity.END);
                                 team2Runs.setLayoutParams(statusParams1);
                                 team2Runs.setText("");
                                 team2Overs.setText("");
@@ -371,7 +371,7 @@ public class HomeMatchFragment extends BaseFragment {
                                         RelativeLayout.LayoutParams statusParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                                         statusParams1.setMargins(0, (int) getActivity().getResources().getDimension(R.dimen._5sdp), (int) getActivity().getResources().getDimension(R.dimen._5sdp), 0);
                                         team2Runs.setLayoutParams(statusParams1);
-                                        team2Runs.setGravity(8388613);
+                                        team2Runs.setGravity(Gravity.END);
                                         team2Runs.setText("");
                                         team2Overs.setText("");
                                     }
