@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's servers, which cannot be had here (issue 5): the two REST backends that
+ * Stand-in for the app's servers, which cannot be had here: the two REST backends that
  * network.ApiClient and network.ApiClient2 call, and the Firebase Realtime Database that holds the
  * live matches, served the Firebase-REST way (GET, PUT, PATCH, DELETE of <path>.json).
  * One small JDK HTTP server on 127.0.0.1. Every answer is computed from the data file

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the chat's socket.io server (issue 14), which cannot be had here: a relay on
+ * Stand-in for the chat's socket.io server, which cannot be had here: a relay on
  * 127.0.0.1 built on netty-socketio (Engine.IO v3, the protocol of socket.io-client 1.0.0).
  * A "groupSend" (msg, groupId, matchId, userProfileId, userName) is stored with the backend
  * stand-in's chat messages and handed to every other client as "groupMsg_<groupId>", carrying
