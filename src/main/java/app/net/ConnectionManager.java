@@ -36,8 +36,7 @@ public class ConnectionManager {
         try {
             uri = parsed.toURI();
         } catch (URISyntaxException e) {
-            RuntimeException ex = new RuntimeException(e);
-            throw ex;
+            throw new RuntimeException(e);
         }
 
         String id = Url.extractId(parsed);
