@@ -46,14 +46,11 @@ public class MatchScorecardAdapter extends BaseExpandableListAdapter {
         this.teams = teams;
         innings = responseInnings;
         inningsGroups = new ArrayList<>();
-        // Scoreboards S1 to S4 are scanned in order, and a scoreboard with no batsmen is skipped.
-        // For example, if only S1 and S3 have batsmen they become groups 0 and 1.
-        for (int i = 1; i <= 4; i++) {
-            List<ScorecardResponse.BattingEntry> innBatsman = getBatsmanForSc("S"+i);
-            if (innBatsman.size() == 0) {
-                continue;
-            }
-            List<ScorecardResponse.BowlingEntry> innBowler = getBowlersForSc("S"+i);
+        // One group per innings, in the order of innings: innings N takes the rows of scoreboard SN,
+        // even when that scoreboard has no batsmen yet.
+        for (int i = 0; innings != null && i < innings.size(); i++) {
+            List<ScorecardResponse.BattingEntry> innBatsman = getBatsmanForSc("S"+innings.get(i).getInning());
+            List<ScorecardResponse.BowlingEntry> innBowler = getBowlersForSc("S"+innings.get(i).getInning());
             inningsGroups.add(new InningsGroup(innBatsman, innBowler));
         }
     }
@@ -201,9 +198,8 @@ public class MatchScorecardAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Children are counted from inningsGroups but getGroupCount uses innings, so both lists
-        // must line up position by position.
-        if (this.innings == null || getGroupType(groupPosition) != 0 || groupPosition >= inningsGroups.size())
+        // inningsGroups holds one group per innings, so it lines up with getGroupCount.
+        if (this.innings == null || getGroupType(groupPosition) != 0)
             return 0;
         return inningsGroups.get(groupPosition).getBatsmen().size() + inningsGroups.get(groupPosition).getBowlers().size();
     }

@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.daltatix.R;
 import com.daltatix.stub.BackendServer;
 import com.daltatix.ui.activities.matchline.MatchLineActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -139,6 +140,24 @@ public class MatchDetailTest {
         assertEquals("Coastal T20 League 2025/26, Match 13", text(info, R.id.tv_series_name));
         assertEquals("Bayfront Stadium Silverbay", text(info, R.id.tv_venue));
         assertEquals("Westbrook Wolves won the toss and choose to bat first", text(info, R.id.tv_toss));
+    }
+
+    @Test
+    public void eachInningsHeaderHoldsItsOwnScoreboardsRows() throws Exception {
+        openAsARow();
+        ViewPager pager = activity.findViewById(R.id.view_pager_detail);
+        ScoreFragment score = (ScoreFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        // The same scorecard with its innings totals listed newest first: the chasing side heads the card.
+        JsonObject card = JsonParser.parseString(score.getArguments().getString("ScoreCard")).getAsJsonObject();
+        JsonArray runs = card.getAsJsonObject("responseData").getAsJsonArray("runs");
+        runs.add(runs.remove(0));
+        score.setScorecard(card.toString());
+        ExpandableListView list = find(page(1), ExpandableListView.class);
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        assertEquals("EVC", text(adapter.getGroupView(0, true, null, list), R.id.team_name));
+        assertEquals("Owen Price", text(adapter.getChildView(0, 0, false, null, list), R.id.tv_batman1_name));
+        assertEquals("WBW", text(adapter.getGroupView(1, true, null, list), R.id.team_name));
+        assertEquals("Jonah Pike", text(adapter.getChildView(1, 0, false, null, list), R.id.tv_batman1_name));
     }
 
     @Test
