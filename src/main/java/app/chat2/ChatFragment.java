@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -276,15 +277,16 @@ public class ChatFragment extends BaseFragment implements GoogleApiClient.OnConn
     }
 
     /**
-     * Matches case-insensitively on substrings, not whole words. Any text that contains a listed
-     * entry anywhere is rejected, so "Classic" matches because it contains "ass". The list is
-     * copied on every call, and the loop returns at the first hit.
+     * Matches case-insensitively on whole words: a listed entry inside a longer word, such as "ass"
+     * in "Classic", does not count. The list is copied on every call, and the loop returns at the
+     * first hit.
      */
     private boolean containsAbusiveWord(String name) {
         List<String> abusiveWords = new ArrayList<>(Arrays.asList(ABUSIVE_STRINGS));
         for (int i = 0; i < abusiveWords.size(); i++) {
             String word = abusiveWords.get(i);
-            if (name.toLowerCase().contains(word.toLowerCase())) {
+            if (Pattern.compile("(?<![\\p{L}\\p{M}])" + Pattern.quote(word) + "(?![\\p{L}\\p{M}])",
+                    Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(name).find()) {
                 return true;
             }
         }

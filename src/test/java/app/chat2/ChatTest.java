@@ -143,9 +143,9 @@ public class ChatTest {
             assertEquals("More than 5 digits are not allowed.", dialogMessage());
             assertEquals("", input.getText().toString());
 
-            input.setText("What a chase this is");
+            input.setText("What a classic chase");
             chat.getView().findViewById(R.id.send_image).performClick();
-            waitFor(() -> heard.contains("What a chase this is"));
+            waitFor(() -> heard.contains("What a classic chase"));
             assertEquals(1, heard.size());
             assertEquals(5, list.getAdapter().getItemCount());
 

@@ -38,6 +38,7 @@ import network.ApiClient;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import utils.LocaleUtils;
 import utils.AppUtils;
@@ -72,8 +73,8 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
     };
     private Dialog dialog;
     /**
-     * Matched as case-insensitive substrings, not whole words. Short entries therefore reject many
-     * ordinary names that contain them.
+     * Matched case-insensitively as whole words: an entry inside a longer word, such as "ass" in
+     * "Hassan", does not count.
      */
     private String[] abusiveWords = {"Gaand", "bhosariwale", "bhoosariwaale", "bhosariwalee", "jhaant", "jhant", "jhanth", "Jhaat",
             "fudda", "muth", "chkke", "chutya", "bsdk", "Gand", "Gaandu", "Gandu", "lund", "lodu", "loada", "loda",
@@ -194,13 +195,14 @@ public class SettingsActivity extends BaseActivity implements RadioGroup.OnCheck
     }
 
     /**
-     * Copies the word array into a new list on each call and lowercases the name once per word.
+     * Copies the word array into a new list on each call and builds one pattern per word.
      * The cost grows with the list length.
      */
     private boolean containsAbusiveWord(String name) {
         List<String> badWords = new ArrayList<>(Arrays.asList(abusiveWords));
         for (int i = 0; i < badWords.size(); i++) {
-            if (name.toLowerCase().contains(badWords.get(i).toLowerCase())) {
+            if (Pattern.compile("(?<![\\p{L}\\p{M}])" + Pattern.quote(badWords.get(i)) + "(?![\\p{L}\\p{M}])",
+                    Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(name).find()) {
                 return true;
             }
         }

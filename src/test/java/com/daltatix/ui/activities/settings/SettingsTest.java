@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.daltatix.R;
 import com.daltatix.ui.activities.home.HomeActivity;
@@ -80,10 +81,17 @@ public class SettingsTest {
         assertEquals("UserName should be between 4 to 20 characters.", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
-        name.setText("Rahul");
+        name.setText("Bloody Rahul");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        TextView refusal = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("UserName should not contain abusive content.", refusal.getText().toString());
+        assertTrue(dialog.isShowing());
+
+        // a listed word inside a longer one ("ass" in Hassan) is no reason to refuse
+        name.setText("Hassan");
         dialog.findViewById(R.id.btn_submit).performClick();
         TestBackend.waitFor(() -> !dialog.isShowing());
-        assertEquals("Rahul", binding.userNameText.getText().toString());
+        assertEquals("Hassan", binding.userNameText.getText().toString());
         // the server now holds the name under this device
         HttpURLConnection register = (HttpURLConnection) new URL(backend.server.getUrl() + "user/register").openConnection();
         register.setRequestMethod("POST");
@@ -91,7 +99,7 @@ public class SettingsTest {
         register.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         register.getOutputStream().write("deviceId=device-7".getBytes(StandardCharsets.UTF_8));
         JsonObject reply = JsonParser.parseReader(new InputStreamReader(register.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals("Rahul", reply.getAsJsonObject("responseData").getAsJsonObject("userProfile").get("name").getAsString());
+        assertEquals("Hassan", reply.getAsJsonObject("responseData").getAsJsonObject("userProfile").get("name").getAsString());
     }
 
     @Test
