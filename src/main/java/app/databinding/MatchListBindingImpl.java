@@ -24,7 +24,7 @@ public class MatchListBindingImpl extends BaseMatchListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.rv_ad_list, 1);
+    sViewsWithIds.put(R.id.rv_match_list, 1);
     sViewsWithIds.put(R.id.iv_retry_internet, 2);
   }
 
