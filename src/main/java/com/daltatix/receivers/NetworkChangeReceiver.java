@@ -21,11 +21,11 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         // online state is checked.
         EventBus.getDefault().post(new MatchPlaceholder());
         if (AppUtils.isNetworkConnected(ctx)) {
-            // Online pauses ads and offline unpauses them.
-            ApplicationController.getInstance().setAdsPaused(true);
+            // Offline pauses ads and online unpauses them.
+            ApplicationController.getInstance().setAdsPaused(false);
             AppLog.log("Network Receiver","connected");
         } else {
-            ApplicationController.getInstance().setAdsPaused(false);
+            ApplicationController.getInstance().setAdsPaused(true);
             AppLog.log("Network Receiver","disconnected");
         }
     }
