@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a match-list row. The subclass name differs from this one, so it is found
+ * Base binding for a third-party ad row. The subclass name differs from this one, so it is found
  * through the Impl's extends clause.
  */
 public abstract class RvItemMatchListBinding2 extends ViewDataBinding {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.daltatix.R;
 
 /**
- * Binds a match-list row. The root LinearLayout is exposed through the base class field
- * rootLayout.
+ * Binds a third-party ad row (rv_item_third_party_ad). The root LinearLayout is exposed through
+ * the base class field rootLayout.
  */
 public class RvItemMatchListBindingImpl extends RvItemMatchListBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class RvItemMatchListBindingImpl extends RvItemMatchListBinding2 {
     // field.
     super(bindingComponent, root, 0, (FrameLayout) (bindings)[1], (LinearLayout) (bindings)[0], (ImageView) (bindings)[2]);
     // This tag has to name the layout that the root belongs to.
-    this.rootLayout.setTag("layout/rv_item_match_list_0");
+    this.rootLayout.setTag("layout/rv_item_third_party_ad_0");
     setRootTag(root);
     // The initial invalidate marks the binding dirty and schedules a bind.
     invalidateAll();
